@@ -1,0 +1,42 @@
+package com.sollania.app.data.entity.carfleet
+
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import java.lang.reflect.Type
+
+data class Fleet(
+        val id: Int,
+        val name: String,
+        val entities: List<FleetEntity>
+) {
+    class TypeConverters {
+        /**
+         * The captured generic type makes Gson build Fleet elements instead of generic maps.
+         */
+        private val listType: Type = object : TypeToken<List<Fleet>>() {
+
+        }.type
+        private val objectType: Type = object : TypeToken<Fleet>() {
+
+        }.type
+
+        /**
+         * A null list is written as the JSON literal null, which toList reads back as null.
+         */
+        fun fromList(stats: List<Fleet>?): String {
+            return Gson().toJson(stats, listType)
+        }
+
+        fun toList(json: String): List<Fleet>? {
+            return Gson().fromJson(json, listType)
+        }
+
+        fun fromObject(stats: Fleet?): String {
+            return Gson().toJson(stats, objectType)
+        }
+
+        fun toObject(json: String): Fleet? {
+            return Gson().fromJson(json, objectType)
+        }
+    }
+}

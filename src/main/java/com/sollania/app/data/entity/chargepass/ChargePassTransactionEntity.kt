@@ -1,0 +1,33 @@
+package com.sollania.app.data.entity.chargepass
+
+import be.evrorio.room.BaseEntity
+
+/**
+ * Every field except id is nullable, so a row missing price, tariffs, kWh or location still maps.
+ * Readers must handle each null.
+ */
+data class ChargePassTransactionEntity(
+    override val id: Int,
+    val chargePassId: Int?,
+    val startTime: Long?,
+    val endTime: Long?,
+    val price: Double?,
+    val tariffFixed: Double?,
+    val tariffPerKwh: Double?,
+    val tariffPerHour: Double?,
+    val vat: Int?,
+    val currency: String?,
+    val kwh: Double?,
+    val operatorName: String?,
+    val address: String?,
+    val postalCode: String?,
+    val city: String?,
+    val country: String?,
+    val latitude: Double?,
+    val longitude: Double?,
+    val driverId: Int?,
+) : BaseEntity {
+    companion object {
+        const val TABLE_NAME = "charge_pass_transaction"
+    }
+}

@@ -1,0 +1,18 @@
+package com.sollania.app.data.entity.session
+
+import com.sollania.app.core.model.enums.MetricVolumes
+
+enum class SessionSegmentations(val id: String) {
+    ALL("all"),
+    CHARGING("charging"),
+    DRIVING("driving"),
+    PARKED("parked");
+
+    companion object {
+        private val idMap = MetricVolumes.values().associateBy { it.id }
+        /**
+         * Unknown ids fall back to ALL.
+         */
+        fun fromId(id: String): Enum<*> = idMap[id] ?: ALL
+    }
+}

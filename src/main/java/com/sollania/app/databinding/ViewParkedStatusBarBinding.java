@@ -1,0 +1,81 @@
+package com.sollania.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.sollania.app.R;
+
+/**
+ * Binds view_parked_status_bar. It uses the same ids as the horizontal battery bar, but lookups
+ * search only under this root, so the two layouts do not clash.
+ */
+public final class ViewParkedStatusBarBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final View barChange;
+
+  @NonNull
+  public final View barWhite;
+
+  private ViewParkedStatusBarBinding(@NonNull ConstraintLayout rootView, @NonNull View barChange,
+      @NonNull View barWhite) {
+    this.rootView = rootView;
+    this.barChange = barChange;
+    this.barWhite = barWhite;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewParkedStatusBarBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewParkedStatusBarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflation never attaches here. With attachToParent true, a null parent throws
+    // NullPointerException below.
+    View root = inflater.inflate(R.layout.view_parked_status_bar, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewParkedStatusBarBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // If both views are missing, the error names bar_change because it is checked first.
+      id = R.ViewId.bar_change;
+      View barChange = ViewBindings.findChildViewById(rootView, id);
+      if (barChange == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.bar_white;
+      View barWhite = ViewBindings.findChildViewById(rootView, id);
+      if (barWhite == null) {
+        break missingId;
+      }
+
+      return new ViewParkedStatusBarBinding((ConstraintLayout) rootView, barChange, barWhite);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,8 @@
+package com.sollania.app.extensions
+
+/**
+ * Imperial or metric measurement units.
+ */
+enum class UnitSystem {
+    IMPERIAL, METRIC
+}

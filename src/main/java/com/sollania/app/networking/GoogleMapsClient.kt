@@ -1,0 +1,15 @@
+package com.sollania.app.networking
+
+import be.evrorio.networking.base.BaseRestClient
+
+object GoogleMapsClient : BaseRestClient() {
+
+    /**
+     * Retrofit requires the trailing slash; relative endpoint paths resolve under maps/api.
+     */
+    override fun getBaseUrl() = "https://maps.googleapis.com/maps/api/"
+
+    override fun getProtectedClient() = false
+
+    override fun enableProxyManInterceptor() = false
+}

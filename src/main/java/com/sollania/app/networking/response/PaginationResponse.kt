@@ -1,0 +1,25 @@
+package com.sollania.app.networking.response
+
+import com.google.gson.JsonArray
+
+class PaginationResponse(
+        val data: JsonArray,
+        val links: Links,
+        val meta: MetaData?
+) {
+    inner class Links(
+            val next: String?,
+            val previous: String
+    )
+
+    inner class MetaData(
+            val total: Int,
+            val pages: Int,
+            val page: Int
+    ) {
+        /**
+         * Set once at construction; true only when the current page equals the page count.
+         */
+        val isLastPage = page == pages
+    }
+}

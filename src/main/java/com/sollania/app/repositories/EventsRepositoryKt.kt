@@ -1,0 +1,1 @@
+package com.sollania.app.repositories

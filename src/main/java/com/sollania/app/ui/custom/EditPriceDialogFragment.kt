@@ -1,0 +1,56 @@
+package com.sollania.app.ui.custom
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.sollania.app.R
+import com.sollania.app.core.hawk.HawkManager
+import com.sollania.app.databinding.DialogEditPriceBinding
+import com.github.heyalex.bottomdrawer.BottomDrawerDialog
+import com.github.heyalex.bottomdrawer.BottomDrawerFragment
+
+@SuppressLint("ViewConstructor")
+class EditPriceDialogFragment(val price: Double, val onEdit: (price: Double) -> Unit) : BottomDrawerFragment() {
+
+    private lateinit var mDataBinding: DialogEditPriceBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        super.onCreateView(inflater, container, savedInstanceState)
+
+        mDataBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_edit_price, container, false)
+        // Binding observers follow the view lifecycle, so they stop when the view is destroyed,
+        // even if the fragment stays.
+        mDataBinding.lifecycleOwner = viewLifecycleOwner
+
+        return mDataBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        mDataBinding.apply {
+            // Double.toString shows 10.0 as "10.0" and values from 1e7 upward in E notation, such
+            // as "1.0E7".
+            etPrice.setText(price.toString())
+            tvSymbol.text = HawkManager.currencySymbol
+
+            btnSave.setOnClickListener {
+                onEdit(if (etPrice.text.isNullOrEmpty()) { 0.0 } else { etPrice.text.toString() }.toString().toDouble())
+                dismiss()
+            }
+        }
+    }
+
+    override fun configureBottomDrawer(): BottomDrawerDialog {
+        return BottomDrawerDialog.build(requireContext()) {
+            theme = R.style.Eevee_BottomDialog
+        }
+    }
+}

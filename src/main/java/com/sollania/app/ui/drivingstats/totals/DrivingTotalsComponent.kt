@@ -1,0 +1,47 @@
+package com.sollania.app.ui.drivingstats.totals
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import com.sollania.app.R
+import com.sollania.app.databinding.DrivingTotalsComponentBinding
+import com.sollania.app.ui.AppActivity
+
+class DrivingTotalsComponent @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) :
+    ConstraintLayout(context, attrs, defStyleAttr) {
+    private lateinit var mBinding: DrivingTotalsComponentBinding
+
+    init {
+        val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        inflateView(inflater)
+    }
+
+    private fun inflateView(inflater: LayoutInflater) {
+        // The layout editor preview gets a plain inflate without data binding, so mBinding stays
+        // unset there.
+        if (isInEditMode) {
+            inflater.inflate(R.layout.driving_totals_component, this, true)
+        } else {
+            mBinding = DrivingTotalsComponentBinding.inflate(inflater, this, true)
+        }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        mBinding.run {
+            // The ViewModelStore owner is found through the view tree, so this only works once
+            // attached; the !! throws if none was set.
+            viewModel = ViewModelProvider(ViewTreeViewModelStoreOwner.get(this@DrivingTotalsComponent)!!)
+                .get(DrivingTotalsViewModel::class.java)
+            // The hosting context must be an AppActivity, or this cast throws.
+            lifecycleOwner = context as AppActivity
+        }
+    }
+}

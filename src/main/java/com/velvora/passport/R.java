@@ -1,0 +1,10 @@
+package com.velvora.passport;
+
+public final class R {
+    private R() {}
+    public static final class id {
+        public static int passport_validator_tag = 2131363023;
+
+        private id() {}
+    }
+}
