@@ -1,7 +1,9 @@
 package com.sollania.app.data
 
+import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.sollania.app.App
 import com.sollania.app.core.hawk.HawkManager
@@ -27,10 +29,63 @@ import com.sollania.app.data.dao.SessionDao
 import com.sollania.app.data.dao.SupportedBrandDao
 import com.sollania.app.data.dao.UnpaidReimbursementsDao
 import com.sollania.app.data.dao.UserDao
+import com.sollania.app.data.entity.Car
+import com.sollania.app.data.entity.ChargeProfile
+import com.sollania.app.data.entity.ChargeProfileConverters
+import com.sollania.app.data.entity.CompanyInfo
+import com.sollania.app.data.entity.DriverRate
+import com.sollania.app.data.entity.EnergySupplier
+import com.sollania.app.data.entity.EventFeedback
+import com.sollania.app.data.entity.FleetChargingInsight
+import com.sollania.app.data.entity.LocationType
+import com.sollania.app.data.entity.ReferralStats
+import com.sollania.app.data.entity.ReportSetting
+import com.sollania.app.data.entity.SupportedBrand
+import com.sollania.app.data.entity.UnpaidReimbursement
+import com.sollania.app.data.entity.User
+import com.sollania.app.data.entity.address.Address
+import com.sollania.app.data.entity.address.AddressDetails
+import com.sollania.app.data.entity.carfleet.CarFleet
+import com.sollania.app.data.entity.carfleet.Fleet
+import com.sollania.app.data.entity.carfleet.PayoutRate
+import com.sollania.app.data.entity.chargepass.ChargePass
+import com.sollania.app.data.entity.chargepass.ChargePassTransactionEntity
+import com.sollania.app.data.entity.chargepass.ChargePassTransactionRemoteKeys
+import com.sollania.app.data.entity.chargepoint.ChargePoint
+import com.sollania.app.data.entity.chargepoint.ChargePointLocation
+import com.sollania.app.data.entity.chargepoint.Charger
+import com.sollania.app.data.entity.chargepoint.ChargerConnector
+import com.sollania.app.data.entity.error.CarError
+import com.sollania.app.data.entity.event.ChargeEvent
+import com.sollania.app.data.entity.event.Event
+import com.sollania.app.data.entity.event.EventTypes
+import com.sollania.app.data.entity.event.TripEvent
+import com.sollania.app.data.entity.pricing.PricingRate
+import com.sollania.app.data.entity.session.Session
+import com.sollania.app.data.entity.session.SessionXEvent
 
 /**
  * Process-wide Room database, built lazily from App.instance and shared through getDatabase().
  */
+@Database(
+    entities = [
+        Charger::class, User::class, Car::class, ChargeProfile::class, ReferralStats::class,
+        ReportSetting::class, SupportedBrand::class, LocationType::class, EnergySupplier::class,
+        Address::class, AddressDetails::class, Event::class, ChargeEvent::class, TripEvent::class,
+        Session::class, SessionXEvent::class, CompanyInfo::class, EventFeedback::class,
+        CarFleet::class, ChargePoint::class, ChargePassTransactionEntity::class,
+        ChargePassTransactionRemoteKeys::class, DriverRate::class, UnpaidReimbursement::class,
+        ChargerConnector::class, FleetChargingInsight::class
+    ],
+    version = 161
+)
+@TypeConverters(
+    GeneralTypeConverters::class, ChargeProfileConverters::class, CarError.TypeConverters::class,
+    Charger.TypeConverters::class, ChargePointLocation.TypeConverters::class,
+    EventTypes.TypeConverters::class, Event.TypeConverters::class, PricingRate.TypeConverters::class,
+    Fleet.TypeConverters::class, PayoutRate.TypeConverters::class, ChargePass.TypeConverters::class,
+    FleetChargingInsight.TypeConverters::class
+)
 abstract class EeveeDataBase : RoomDatabase() {
 
     abstract fun userDao(): UserDao
@@ -79,7 +134,7 @@ abstract class EeveeDataBase : RoomDatabase() {
                         // A wiped database means every car has to sync from scratch again
                         override fun onDestructiveMigration(db: SupportSQLiteDatabase) {
                             super.onDestructiveMigration(db)
-                            val carIds = HawkManager.getAvailableCarIds()
+                            val carIds = HawkManager.availableCarIds
 
                             carIds.forEach { carIdString ->
                                 val carId = carIdString.toInt()
@@ -87,12 +142,12 @@ abstract class EeveeDataBase : RoomDatabase() {
                                 // Both the incremental and the full sync time are reset, so
                                 // neither kind of sync trusts data that no longer exists.
                                 HawkManager.setLastSync(
-                                    timeMillis = 0L,
-                                    carId = carId
+                                    value = 0L,
+                                    id = carId
                                 )
                                 HawkManager.setLastFullSync(
-                                    timeMillis = 0L,
-                                    carId = carId
+                                    value = 0L,
+                                    id = carId
                                 )
                             }
                         }

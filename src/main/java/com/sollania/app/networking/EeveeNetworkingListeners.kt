@@ -30,7 +30,7 @@ class EeveeNetworkingListeners : BaseNetworkingListeners {
         // Blocks the calling thread until every table is cleared.
         runBlocking {
                 withContext(Dispatchers.IO) {
-                    EeveeDataBase.database.clearAllTables()
+                    EeveeDataBase.getDatabase().clearAllTables()
                 }
        }
         super.extraLogoutStep()

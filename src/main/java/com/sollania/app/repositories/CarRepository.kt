@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.Flow
  * Each write call stores the car the server returns, so readers of the local rows see the server's
  * state.
  */
-class CarRepository(db: EeveeDataBase = EeveeDataBase.database) : BaseRepository, ICarRepository {
+class CarRepository(db: EeveeDataBase = EeveeDataBase.getDatabase()) : BaseRepository, ICarRepository {
     val carDao = db.carDao()
     val supportedBrandDao = db.supportedBrandDao()
 

@@ -6,7 +6,7 @@ import com.sollania.app.data.entity.company.Company
 import com.sollania.app.managers.HawkManager
 import com.sollania.app.networking.RestClientProtected
 
-class CompanyAccessRepository(db: EeveeDataBase = EeveeDataBase.database) : BaseRepository, ICompanyAccessRepository {
+class CompanyAccessRepository(db: EeveeDataBase = EeveeDataBase.getDatabase()) : BaseRepository, ICompanyAccessRepository {
 
     val companyDao = db.companyDao()
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.runBlocking
 import org.joda.time.DateTime
 
-class FleetRepository(db: EeveeDataBase = EeveeDataBase.database) : BaseRepository,
+class FleetRepository(db: EeveeDataBase = EeveeDataBase.getDatabase()) : BaseRepository,
     IFleetRepository {
 
     private val fleetApi = RestClientProtected.getRetrofit.create(FleetService::class.java)

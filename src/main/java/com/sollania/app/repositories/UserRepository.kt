@@ -40,7 +40,7 @@ import okhttp3.MultipartBody
 
 object UserRepository : BaseRepository {
 
-    private val db = EeveeDataBase.database
+    private val db = EeveeDataBase.getDatabase()
 
     val userDao: UserDao = db.userDao()
     private val chargeProfileDao: ChargeProfileDao = db.chargeProfileDao()

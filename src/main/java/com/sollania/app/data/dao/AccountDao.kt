@@ -29,7 +29,7 @@ abstract class AccountDao : BaseRoomDao<Account>("account") {
     // Links every car to the account, stores the cars and then the account itself
     @Transaction
     open suspend fun insertAccountWithCars(account: Account) {
-        val db = EeveeDataBase.database
+        val db = EeveeDataBase.getDatabase()
         // Each car takes the account's id before insert, so stored cars point at this account.
         account.cars.forEach { it.account_id = account.id }
         db.carDao().insertMany(account.cars)

@@ -74,7 +74,7 @@ abstract class AddressDao : BaseRoomDao<Address>("address") {
 
     @Query(
         """
-            SELECT id, name FROM address 
+            SELECT id, type, latitude, longitude FROM address 
             WHERE carId = :carId
             ORDER BY name ASC
         """

@@ -40,28 +40,23 @@ abstract class CarFleetDao : BaseRoomDao<CarFleet>("car_fleet") {
     abstract fun findFleet(fleetId: Int): Flow<CarFleet>
 
     /**
-     * A NULL status never matches, because comparing NULL with != is not true in SQLite.
+     * True when the user has a connected fleet: accepted and not declined.
      */
     @Query(
         """ 
-        SELECT * FROM ${CarFleet.TABLE_NAME} 
-        WHERE ${CarFleet.COLUMN_STATUS} != '' 
-        AND ${CarFleet.COLUMN_STATUS} != 'NONE' 
-        LIMIT 1
+        SELECT COUNT(*) > 0 FROM ${CarFleet.TABLE_NAME} 
+        WHERE acceptedAt IS NOT NULL AND declinedAt IS NULL
     """
     )
     abstract suspend fun doesUserHaveFleets(): Boolean
 
     /**
-     * EXISTS yields 0 or 1. An open invite is status INVITED and skipped not equal to 1, so NULL
-     * skipped is also excluded.
+     * COUNT(*) > 0 yields 0 or 1. An open invite is neither accepted nor declined.
      */
     @Query(
         """ 
-        SELECT EXISTS(SELECT * FROM ${CarFleet.TABLE_NAME} 
-        WHERE 
-            ${CarFleet.COLUMN_SKIPPED} != 1
-            AND ${CarFleet.COLUMN_STATUS} = 'INVITED') 
+        SELECT COUNT(*) > 0 FROM ${CarFleet.TABLE_NAME} 
+        WHERE acceptedAt IS NULL AND declinedAt IS NULL
     """
     )
     abstract suspend fun doesUserHaveOpenFleets(): Boolean
@@ -69,8 +64,7 @@ abstract class CarFleetDao : BaseRoomDao<CarFleet>("car_fleet") {
     @Query(
         """
         SELECT * FROM ${CarFleet.TABLE_NAME} 
-        WHERE ${CarFleet.COLUMN_SKIPPED} != 1
-            AND ${CarFleet.COLUMN_STATUS} = 'INVITED'
+        WHERE acceptedAt IS NULL AND declinedAt IS NULL
     """
     )
     /**
@@ -81,8 +75,7 @@ abstract class CarFleetDao : BaseRoomDao<CarFleet>("car_fleet") {
     @Query(
         """
         SELECT * FROM ${CarFleet.TABLE_NAME} 
-        WHERE ${CarFleet.COLUMN_SKIPPED} != 1
-            AND ${CarFleet.COLUMN_STATUS} = 'CONNECTED'
+        WHERE acceptedAt IS NOT NULL AND declinedAt IS NULL
     """
     )
     abstract fun findConnectedFleetsFlow(): Flow<List<CarFleet>>
@@ -92,10 +85,9 @@ abstract class CarFleetDao : BaseRoomDao<CarFleet>("car_fleet") {
      */
     @Query(
         """
-        SELECT COUNT(${CarFleet.COLUMN_UUID}) FROM ${CarFleet.TABLE_NAME} 
-        WHERE ${CarFleet.COLUMN_CAR_ID} = :carId 
-            AND ${CarFleet.COLUMN_SKIPPED} != 1
-            AND ${CarFleet.COLUMN_STATUS} = 'INVITED'
+        SELECT COUNT(*) FROM ${CarFleet.TABLE_NAME} 
+        WHERE acceptedAt IS NULL AND declinedAt IS NULL
+            AND ${CarFleet.COLUMN_CAR_ID} = :carId
     """
     )
     abstract fun countOpenFleetInvites(carId: Int = HawkManager.currentCarId): Flow<Int>

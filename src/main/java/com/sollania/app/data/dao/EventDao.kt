@@ -12,31 +12,30 @@ import kotlinx.coroutines.flow.Flow
 abstract class EventDao : BaseRoomDao<Event>("event") {
     /**
      * The car id defaults to the current car and is read on each call. Rows come back in ascending
-     * `from` order.
+     * start order.
      */
-    @Query("SELECT * FROM event WHERE car_id=:carId ORDER BY `from`")
+    @Query("SELECT * FROM event WHERE car_id = :carId ORDER BY started_at, finished_at")
     abstract suspend fun findAllEntitiesSorted(carId: Int = HawkManager.currentCarId): List<Event>
 
     /**
-     * Returns the newest from_stamp stored for the car.
+     * Returns the newest started_at stored for the car.
      */
-    @Query("SELECT from_stamp FROM event WHERE car_id=:carId ORDER BY `from_stamp` DESC LIMIT 1")
+    @Query("SELECT started_at FROM event WHERE car_id = :carId ORDER BY started_at DESC LIMIT 1")
     abstract fun findLastSynchedEventStamp(carId: Int = HawkManager.currentCarId): Long
 
-    @Query("DELETE FROM event WHERE car_id=:carId")
+    @Query("DELETE FROM event WHERE car_id = :carId")
     abstract fun deleteEventsByCarId(carId: Int = HawkManager.currentCarId)
 
     /**
-     * Sums to-minus-from mileage per event, so 100→130 and 130→150 give 50. It re-emits when event
-     * changes.
+     * Emits the odometer reading at the car's first event. It re-emits when event changes.
      */
-    @Query("SELECT SUM(`to_location_mileage`-`from_location_mileage`) FROM event WHERE car_id=:carId")
+    @Query("SELECT distance_driven_start FROM event WHERE car_id = :carId ORDER BY started_at ASC, finished_at ASC LIMIT 1")
     abstract fun calculateDistanceTrackedFlow(carId: Int = HawkManager.currentCarId): Flow<Double>
 
     /**
      * Returns the earliest event of the given type, DRIVING by default, or null if there is none.
      */
-    @Query("SELECT * FROM event WHERE event_type=:eventType AND car_id=:carId ORDER BY `from` LIMIT 1")
+    @Query("SELECT * FROM event WHERE event.type = :eventType AND car_id = :carId ORDER BY started_at ASC, finished_at ASC LIMIT 1")
     abstract fun findFirstTripOfCarFlow(
         eventType: EventTypes = EventTypes.DRIVING,
         carId: Int = HawkManager.currentCarId

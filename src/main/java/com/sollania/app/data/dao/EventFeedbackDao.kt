@@ -12,6 +12,6 @@ abstract class EventFeedbackDao : BaseRoomDao<EventFeedback>("event_feedback") {
      * Emits null while the event has no feedback, and emits again on every change to
      * event_feedback.
      */
-    @Query("SELECT * FROM event_feedback WHERE event_id = :eventId")
+    @Query("SELECT * FROM event_feedback WHERE eventId = :eventId")
     abstract fun findFeedbackForEvent(eventId: Int): Flow<EventFeedback?>
 }

@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 abstract class ReportSettingDao : BaseRoomDao<ReportSetting>("report_setting") {
     /**
-     * If a car has several settings, only the first row in distance_type order is emitted.
+     * If a car has several settings, only the first row in id order is emitted.
      */
-    @Query("select * from report_setting where car_id=:carId order by `distance_type`")
+    @Query("select * from report_setting where car_id=:carId order by `id`")
     abstract fun findByCarId(carId: Int = HawkManager.currentCarId): Flow<ReportSetting?>
 
     /**
@@ -23,9 +23,9 @@ abstract class ReportSettingDao : BaseRoomDao<ReportSetting>("report_setting") {
     abstract suspend fun deleteByCarId(carId: Int = HawkManager.currentCarId)
 
     /**
-     * List form of findByCarId, in the same distance_type order.
+     * List form of findByCarId, in the same id order.
      */
-    @Query("SELECT * FROM report_setting WHERE car_id = :carId ORDER BY `distance_type`")
+    @Query("SELECT * FROM report_setting WHERE car_id = :carId ORDER BY `id`")
     abstract fun findAllByCarIdLive(carId: Int = HawkManager.currentCarId): LiveData<List<ReportSetting>>
 
     @Query("SELECT * FROM report_setting WHERE id = :id limit 1")

@@ -206,15 +206,13 @@ abstract class SessionDao : BaseRoomDao<Session>("session") {
     @Query("SELECT * FROM session WHERE carId = :carId ORDER BY startedAt DESC LIMIT 1")
     abstract suspend fun _findLastSession(carId: Int = HawkManager.currentCarId): Session?
 
-    @Query("SELECT * FROM session WHERE carId = :carId AND type = :type AND endAddress IS NOT NULL ORDER BY startedAt DESC LIMIT 1")
+    @Query("SELECT * FROM session WHERE carId = :carId AND type = :type AND address_id IS NOT NULL ORDER BY startedAt DESC LIMIT 1")
     abstract suspend fun _findLastSessionWithAddress(carId: Int = HawkManager.currentCarId, type: SessionTypes = SessionTypes.CHARGING): Session?
 
     @Query("""
         SELECT 
-            id AS sessionId,
-            startedAt AS startDate,
-            type AS type,
-            endedAt AS endDate
+            startedAt AS startedAt,
+            type AS type
         FROM session 
         WHERE carId = :carId
         AND startedAt < :date
@@ -231,10 +229,7 @@ abstract class SessionDao : BaseRoomDao<Session>("session") {
     @Query("DELETE FROM session WHERE carId = :carId")
     abstract fun deleteSessionsForCarId(carId: Int = HawkManager.currentCarId)
 
-    /**
-     * The carId parameter does not appear in the query.
-     */
-    @Query("DELETE FROM session_x_event")
+    @Query("DELETE FROM SessionXEvent WHERE carId = :carId")
     abstract fun deleteSessionXEventsForCarId(carId: Int = HawkManager.currentCarId)
 
     @Transaction
@@ -245,11 +240,11 @@ abstract class SessionDao : BaseRoomDao<Session>("session") {
     ): Flow<List<SessionWithEvents>>
 
     /**
-     * An open session is one with no endedAt. If several are open, only the most recently started
+     * An open session is one with no finishedAt. If several are open, only the most recently started
      * one is emitted.
      */
     @Transaction
-    @Query("SELECT * FROM session WHERE carId = :carId AND endedAt IS NULL ORDER BY startedAt DESC LIMIT 1")
+    @Query("SELECT * FROM session WHERE carId = :carId AND finishedAt IS NULL ORDER BY startedAt DESC LIMIT 1")
     abstract fun findCurrentSessionFlow(carId: Int = HawkManager.currentCarId): Flow<SessionWithEvents?>
 
     /**
@@ -305,7 +300,7 @@ abstract class SessionDao : BaseRoomDao<Session>("session") {
     = SessionTypes.CHARGING.id): Flow<SessionWithEvents?>
 
     @Transaction
-    @Query("SELECT * FROM session WHERE carId = :carId AND type = :type AND addressId = :addressId ORDER BY startedAt DESC")
+    @Query("SELECT * FROM session WHERE carId = :carId AND type = :type AND address_id = :addressId ORDER BY startedAt DESC")
     abstract fun findChargeSessionsForAddressIdFlow(
         carId: Int = HawkManager.currentCarId,
         type: SessionTypes = SessionTypes.CHARGING,
@@ -315,7 +310,7 @@ abstract class SessionDao : BaseRoomDao<Session>("session") {
     /**
      * A null addressId compares with = NULL, which is never true in SQL, so the count is 0.
      */
-    @Query("SELECT COUNT(*) FROM session WHERE carId = :carId AND type = :type AND addressId = :addressId")
+    @Query("SELECT COUNT(*) FROM session WHERE carId = :carId AND type = :type AND address_id = :addressId")
     abstract fun countChargeSessionsForLocationLive(
         carId: Int = HawkManager.currentCarId,
         type: SessionTypes = SessionTypes.CHARGING,
@@ -326,7 +321,7 @@ abstract class SessionDao : BaseRoomDao<Session>("session") {
      * Room expands the list into the IN clause. With the default empty list, no row matches, so
      * the count is 0.
      */
-    @Query("SELECT COUNT(*) FROM session WHERE carId = :carId AND type = :type AND addressType IN (:addressType)")
+    @Query("SELECT COUNT(*) FROM session WHERE carId = :carId AND type = :type AND address_type IN (:addressType)")
     abstract suspend fun countSessionsOfSegmentationAndType(
         carId: Int = HawkManager.currentCarId,
         type: SessionTypes = SessionTypes.CHARGING,
@@ -343,7 +338,7 @@ abstract class SessionDao : BaseRoomDao<Session>("session") {
      * Returns the total time the session segmentation has been of the given type. Default type is charging.
      */
     @Query("""
-        SELECT SUM(CASE WHEN endedAt IS NULL THEN 0 ELSE endedAt END - startedAt + 1) AS total
+        SELECT SUM(CASE WHEN finishedAt IS NULL THEN 0 ELSE finishedAt END - startedAt + 1) AS total
         FROM session 
         WHERE carId = :carId AND type = :type
      """)

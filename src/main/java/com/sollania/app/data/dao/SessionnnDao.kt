@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 @Dao
 abstract class SessionnnDao : BaseRoomDao<Sessionnn>("session") {
 
-    val db: EeveeDataBase = EeveeDataBase.database
+    val db: EeveeDataBase = EeveeDataBase.getDatabase()
 
     // Links each session to its reports, then stores the sessions, trip reports and charge reports
     open suspend fun insertManyWithReports(

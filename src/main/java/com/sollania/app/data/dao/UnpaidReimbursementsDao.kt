@@ -11,20 +11,20 @@ import kotlinx.coroutines.flow.Flow
 abstract class UnpaidReimbursementsDao :
     BaseRoomDao<UnpaidReimbursement>("unpaid_reimbursement") {
     /**
-     * Returns every UNPAID row, ordered by the period text. The query has no row limit.
+     * Returns the three newest unpaid driver rows, ordered by the period text.
      */
-    @Query("SELECT * FROM unpaid_reimbursement WHERE status = 'UNPAID' ORDER BY period")
+    @Query("SELECT * FROM unpaid_reimbursement WHERE paid = 0 AND type = 'DRIVER' ORDER BY period DESC LIMIT 3")
     abstract fun findFirst3Unpaid(): LiveData<List<UnpaidReimbursement>?>
 
     /**
-     * Selects UNPAID rows with filled_in = 0. The next two methods run the same query as LiveData
-     * and Flow.
+     * Selects unpaid driver rows without a driver rate. The next two methods run the same query as
+     * LiveData and Flow.
      */
-    @Query("SELECT * FROM unpaid_reimbursement WHERE status = 'UNPAID' and filled_in = 0")
+    @Query("SELECT * FROM unpaid_reimbursement WHERE paid = 0 AND hasDriverRate = 0 AND type = 'DRIVER' ORDER BY period DESC ")
     abstract suspend fun findAllUnpaidAndNotFilledIn(): List<UnpaidReimbursement>?
-    @Query("SELECT * FROM unpaid_reimbursement WHERE status = 'UNPAID' and filled_in = 0")
+    @Query("SELECT * FROM unpaid_reimbursement WHERE paid = 0 AND hasDriverRate = 0 AND type = 'DRIVER' ORDER BY period DESC ")
     abstract fun findAllUnpaidAndNotFilledInLive(): LiveData<List<UnpaidReimbursement>?>
-    @Query("SELECT * FROM unpaid_reimbursement WHERE status = 'UNPAID' and filled_in = 0")
+    @Query("SELECT * FROM unpaid_reimbursement WHERE paid = 0 AND hasDriverRate = 0 AND type = 'DRIVER' ORDER BY period DESC ")
     abstract fun findAllUnpaidAndNotFilledInFlow(): Flow<List<UnpaidReimbursement>?>
 
     /**
@@ -35,8 +35,8 @@ abstract class UnpaidReimbursementsDao :
     @Query("SELECT * FROM unpaid_reimbursement WHERE id = :id")
     abstract fun findUnpaidByIdFlow(id: String): Flow<UnpaidReimbursement>
     /**
-     * Matches only an UNPAID row for the period, so it is null when that period is paid or absent.
+     * Matches the row for the period, so it is null when that period is absent.
      */
-    @Query("SELECT * FROM unpaid_reimbursement WHERE status = 'UNPAID' AND `period` = :period")
+    @Query("SELECT * FROM unpaid_reimbursement WHERE period = :period")
     abstract fun findUnpaidForPeriod(period: String): LiveData<UnpaidReimbursement?>
 }

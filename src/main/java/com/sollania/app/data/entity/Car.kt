@@ -1,6 +1,9 @@
 package com.sollania.app.data.entity
 
 import androidx.recyclerview.widget.DiffUtil
+import androidx.room.Embedded
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import be.evrorio.room.BaseEntity
 import com.sollania.app.App
 import com.sollania.app.R
@@ -16,7 +19,9 @@ import org.joda.time.DateTime
 import java.text.SimpleDateFormat
 import java.util.Locale
 
+@Entity(tableName = Car.TABLE_NAME)
 data class Car(
+    @PrimaryKey
     override var id: Int = 0,
     @SerializedName("display_name") var displayName: String? = "",
     var image: String? = "",
@@ -58,7 +63,9 @@ data class Car(
     @SerializedName("updated_at") var updatedAt: Long? = 0,
     var setup: Boolean = false,
     @SerializedName("account_id") var accountId: Int? = null,
+    @Embedded(prefix = "brand_")
     var brand: SupportedBrand? = null,
+    @Embedded(prefix = "tip_")
     var tip: Tip? = null,
     @SerializedName("track_filter_enabled") var trackFilterEnabled: Boolean = false,
     @SerializedName("has_connection") var hasConnection: Boolean = true,
@@ -67,6 +74,9 @@ data class Car(
     @SerializedName("last_refreshed_at") var lastRefreshedAt: Long? = null,
     @SerializedName("in_fleet") var inFleet: Boolean = false
 ) : BaseEntity {
+    companion object {
+        const val TABLE_NAME = "car"
+    }
 
     fun getBatteryCapacityString(): String = String.format("%s kWh", batteryCapacity?.toString() ?: "-")
 

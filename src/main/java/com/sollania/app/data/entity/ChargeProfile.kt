@@ -1,5 +1,8 @@
 package com.sollania.app.data.entity
 
+import androidx.room.Embedded
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import be.evrorio.room.BaseEntity
 
 import com.sollania.app.App
@@ -7,7 +10,9 @@ import com.sollania.app.R
 import com.sollania.app.util.UnitUtils
 
 @Suppress("UNUSED")
+@Entity(tableName = ChargeProfile.TABLE_NAME)
 data class ChargeProfile (
+    @PrimaryKey
     override var id: Long = -1,
     var car_id: Int = -1,
     var avg_between_charges: Int? = null,
@@ -18,9 +23,15 @@ data class ChargeProfile (
     var total_distance: Double? = null,
     var avg_cost_per_distance: Double? = null,
     var location_type_stats: List<LocationTypeStat> = emptyList(),
+    @Embedded(prefix = "tip_")
     var tip: Tip? = null
 
 ) : BaseEntity {
+    companion object {
+        const val TABLE_NAME = "charge_profile"
+        const val COLUMN_CAR_ID = "car_id"
+    }
+
     fun getTotalChargeAdded(): String {
         // Null shows as zero; rounds to whole kWh with grouping, e.g. 1234.6 gives "1,235 kWh" in
         // the default locale.

@@ -1,5 +1,6 @@
 package com.sollania.app.data.entity
 
+import androidx.room.TypeConverter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
@@ -10,10 +11,12 @@ class ChargeProfileConverters {
      */
     private val locationTypeStatsType = object : TypeToken<List<LocationTypeStat>?>() {}.type
 
+    @TypeConverter
     fun fromLocationTypeStats(stats: List<LocationTypeStat>): String {
         return Gson().toJson(stats, locationTypeStatsType)
     }
 
+    @TypeConverter
     fun toLocationTypeStats(json: String): List<LocationTypeStat> {
         return Gson().fromJson(json, locationTypeStatsType)
     }

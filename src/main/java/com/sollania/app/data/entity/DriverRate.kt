@@ -16,6 +16,7 @@ class DriverRate(
 ) : BaseEntity {
     companion object {
         const val TABLE_NAME = "driverrate"
+        const val COLUMN_TIME_PERIOD = "period"
     }
 
 }

@@ -1,14 +1,19 @@
 package com.sollania.app.data.entity
 
+import androidx.room.Embedded
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import be.evrorio.room.BaseEntity
 
 import com.google.gson.annotations.SerializedName
 
 /**
- * Not a Room entity. Every parameter has a default, so Gson keeps id -1 and price 0.15 when the
+ * Every parameter has a default, so Gson keeps id -1 and price 0.15 when the
  * JSON omits them.
  */
+@Entity(tableName = EnergySupplier.TABLE_NAME)
 data class EnergySupplier(
+    @PrimaryKey
     override var id: Int = -1,
     var name: String = "",
     var price: Double = 0.15,
@@ -17,5 +22,10 @@ data class EnergySupplier(
     @SerializedName("created_at") var createdAt: Long? = null,
     @SerializedName("updated_at") var updatedAt: Long? = null,
     @SerializedName("deleted_at") var deletedAt: Long? = null,
+    @Embedded(prefix = "country_")
     var country: SupplierCountry? = null
-) : BaseEntity
+) : BaseEntity {
+    companion object {
+        const val TABLE_NAME = "energy_supplier"
+    }
+}

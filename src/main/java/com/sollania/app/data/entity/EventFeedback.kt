@@ -8,8 +8,8 @@ import com.google.gson.annotations.SerializedName
 
 @Entity(tableName = EventFeedback.TABLE_NAME)
 data class EventFeedback(
-    @PrimaryKey override val id: Int,
-    @SerializedName("event_id") val eventId: Int,
+    override val id: Int,
+    @PrimaryKey @SerializedName("event_id") val eventId: Int,
     @SerializedName("feedback_type") val feedbackType: FeedbackTypes
 ) : BaseEntity {
     companion object {

@@ -24,7 +24,8 @@ data class FleetChargingInsight(
     val year: Int
 ) : BaseEntity, Parcelable {
     companion object {
-        const val TABLE_NAME = "fleetChargingInsight"
+        const val TABLE_NAME = "FleetChargingInsight"
+        const val COLUMN_ID = "id"
     }
 
     // Only the entries with a cost; falls back to all entries when every cost is zero

@@ -1,5 +1,8 @@
 package com.sollania.app.data.entity
 
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import be.evrorio.room.BaseEntity
 import com.sollania.app.App
 import com.sollania.app.R
@@ -12,7 +15,9 @@ import com.google.android.gms.maps.model.LatLng
  * Defaults let an instance be built with no arguments; order uses Int.MAX_VALUE, so an unset order
  * compares after any real one.
  */
+@Entity(tableName = "location_type")
 data class LocationType(
+    @PrimaryKey
     override var id: String = "",
     var car_id: Int = -1,
     var order: Int = Int.MAX_VALUE,
@@ -23,6 +28,7 @@ data class LocationType(
     var total_price: Double = 0.0,
     var type: String = "invisible",
     var charges_count: Int = 0,
+    @Ignore
     var markers: List<LatLng> = emptyList()
 ): BaseEntity {
     fun getLocationType() = LocationTypes.fromId(type)

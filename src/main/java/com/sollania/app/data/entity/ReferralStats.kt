@@ -1,11 +1,15 @@
 package com.sollania.app.data.entity
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import be.evrorio.room.BaseEntity
 import com.sollania.app.App
 import com.sollania.app.R
 import com.sollania.app.util.UnitUtils
 
+@Entity(tableName = "referral_stats")
 data class ReferralStats(
+    @PrimaryKey
     override var id: Int = -1,
     var registered: Int = 0,
     var connected: Int = 0,

@@ -1,12 +1,16 @@
 package com.sollania.app.data.entity
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import be.evrorio.room.BaseEntity
 import com.sollania.app.R
 import com.sollania.app.enums.ChargeLocations
 import com.sollania.app.enums.LocationTypes
 import com.sollania.app.networking.requests.ReportSettingRequest
 
+@Entity(tableName = "report_setting")
 data class ReportSetting(
+    @PrimaryKey
     override var id: Int = -1,
     var car_id: Int = -1,
     var period: String = PERIOD_OPTION_DEFAULT.id,

@@ -1,5 +1,7 @@
 package com.sollania.app.data.entity
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import be.evrorio.room.BaseEntity
 import com.google.gson.annotations.SerializedName
 
@@ -7,7 +9,9 @@ import com.google.gson.annotations.SerializedName
  * email_label and password_label are built from button_label only at construction, so "Kia" gives
  * "Kia email"; changing button_label later leaves them as they were.
  */
+@Entity(tableName = "supported_brand")
 open class SupportedBrand(
+        @PrimaryKey
         override var id: Int = 0,
         var type: String = "",
         var order: Int = 0,

@@ -2,6 +2,8 @@ package com.sollania.app.data.entity
 
 import android.content.Context
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import be.evrorio.room.BaseEntity
 
 import com.sollania.app.App
@@ -13,7 +15,9 @@ import com.sollania.app.util.UnitUtils
 import java.text.SimpleDateFormat
 import java.util.Locale
 
+@Entity(tableName = UnpaidReimbursement.TABLE_NAME)
 data class UnpaidReimbursement(
+    @PrimaryKey
     override val id: Int,
 
     val entityId: String,

@@ -1,5 +1,8 @@
 package com.sollania.app.data.entity
 
+import androidx.room.Embedded
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import be.evrorio.room.BaseEntity
 import com.sollania.app.core.model.enums.MetricTemperatures
 import com.sollania.app.core.model.enums.MetricVolumes
@@ -7,7 +10,9 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import org.joda.time.DateTime
 
+@Entity(tableName = "user")
 data class User(
+    @PrimaryKey
     override var id: Int = 0,
     var email: String = "",
     var first_name: String? = "",
@@ -20,9 +25,11 @@ data class User(
     var accepted_terms_at: Long? = null,
     var accepted_privacy_at: Long? = null,
     var news_letters: Long? = null,
+    @Embedded(prefix = "referral_")
     var referral: Referral? = null,
     var metric_volume: String? = MetricVolumes.LITERS.id,
     var metric_temperature: String? = null,
+    @Embedded(prefix = "stats_")
     var stats: UserStats? = UserStats(),
     var authentication_hash: String? = null,
     var has_free_entitlement: Boolean = false,

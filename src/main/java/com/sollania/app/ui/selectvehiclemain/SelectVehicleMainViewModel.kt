@@ -26,7 +26,7 @@ class SelectVehicleMainViewModel : BaseViewModel() {
     private val companyRepo = FleetRepository()
     private val carRepository = CarRepository()
 
-    val allCars: LiveData<List<Car>> = EeveeDataBase.database.carDao().findAllLive()
+    val allCars: LiveData<List<Car>> = EeveeDataBase.getDatabase().carDao().findAllLive()
     /**
      * Collected eagerly from creation; null until the first user row is emitted.
      */

@@ -1,5 +1,9 @@
 package com.sollania.app.data.entity.address
 
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.Index
+import androidx.room.PrimaryKey
 import be.evrorio.room.BaseEntity
 import com.sollania.app.App
 import com.sollania.app.R
@@ -9,8 +13,10 @@ import com.google.gson.annotations.SerializedName
 import java.text.SimpleDateFormat
 import java.util.Locale
 
+@Entity(tableName = "address", indices = [Index(value = ["id"])])
 data class Address(
-  private var id: Int = -1,
+  @PrimaryKey
+  override var id: Int = -1,
 
   @SerializedName("car_id")
   var carId: Int = 0,
@@ -52,22 +58,17 @@ data class Address(
   @SerializedName("total_charges")
   var totalCharges: Int? = 0,
 
+  @Ignore
   @SerializedName("energy_added")
   var energyAdded: Double? = null,
 
+  @Ignore
   @SerializedName("total_price")
   var totalPrice: Double? = null,
 
+  @Ignore
   var rates: List<PricingRate> = listOf()
 ) : BaseEntity {
-
-  override fun getId(): Int {
-    return id
-  }
-
-  fun setId(id: Int) {
-    this.id = id
-  }
 
   val locationType: LocationTypes
     get() = LocationTypes.fromId(type)

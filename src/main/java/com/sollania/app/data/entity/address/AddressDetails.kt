@@ -1,5 +1,7 @@
 package com.sollania.app.data.entity.address
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.sollania.app.data.entity.pricing.PricingRate
 import com.google.gson.annotations.SerializedName
 
@@ -7,7 +9,9 @@ import com.google.gson.annotations.SerializedName
  * Subset of Address fields, built by Address.extractDetails, where addressId receives the address
  * id.
  */
+@Entity(tableName = "address_details")
 data class AddressDetails(
+  @PrimaryKey
   @SerializedName("address_id")
   var addressId: Int = -1,
 

@@ -1,6 +1,9 @@
 package com.sollania.app.data.entity.carfleet
 
 import android.content.Context
+import androidx.room.Entity
+import androidx.room.Index
+import androidx.room.PrimaryKey
 import be.evrorio.room.BaseEntity
 import com.sollania.app.R
 import com.sollania.app.core.hawk.HawkManager
@@ -10,7 +13,12 @@ import com.sollania.app.repositories.AddressRepository
 import com.sollania.app.util.format
 import com.google.gson.annotations.SerializedName
 
+@Entity(
+    tableName = CarFleet.TABLE_NAME,
+    indices = [Index(value = ["id", "carId", "acceptedAt", "declinedAt"])]
+)
 data class CarFleet(
+    @PrimaryKey
     override val id: Int,
     @SerializedName("entity_id") val entityId: String?,
     @SerializedName("car_id") val carId: Int?,
@@ -181,6 +189,8 @@ data class CarFleet(
 
     companion object {
         const val TABLE_NAME = "car_fleet"
+        const val COLUMN_UUID = "id"
+        const val COLUMN_CAR_ID = "carId"
         private const val DATE_FORMAT = "dd/MM/yyyy"
     }
 

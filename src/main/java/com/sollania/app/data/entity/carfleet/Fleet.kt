@@ -1,5 +1,6 @@
 package com.sollania.app.data.entity.carfleet
 
+import androidx.room.TypeConverter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
@@ -23,18 +24,22 @@ data class Fleet(
         /**
          * A null list is written as the JSON literal null, which toList reads back as null.
          */
+        @TypeConverter
         fun fromList(stats: List<Fleet>?): String {
             return Gson().toJson(stats, listType)
         }
 
+        @TypeConverter
         fun toList(json: String): List<Fleet>? {
             return Gson().fromJson(json, listType)
         }
 
+        @TypeConverter
         fun fromObject(stats: Fleet?): String {
             return Gson().toJson(stats, objectType)
         }
 
+        @TypeConverter
         fun toObject(json: String): Fleet? {
             return Gson().fromJson(json, objectType)
         }

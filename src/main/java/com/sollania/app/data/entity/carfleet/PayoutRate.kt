@@ -2,6 +2,7 @@ package com.sollania.app.data.entity.carfleet
 
 import android.content.Context
 import android.icu.util.Currency
+import androidx.room.TypeConverter
 import com.sollania.app.R
 import com.sollania.app.core.hawk.HawkManager
 import com.google.gson.Gson
@@ -52,18 +53,22 @@ data class PayoutRate(
 
         }.type
 
+        @TypeConverter
         fun fromList(stats: List<PayoutRate>?): String {
             return Gson().toJson(stats, listType)
         }
 
+        @TypeConverter
         fun toList(json: String): List<PayoutRate>? {
             return Gson().fromJson(json, listType)
         }
 
+        @TypeConverter
         fun fromObject(stats: PayoutRate?): String {
             return Gson().toJson(stats, objectType)
         }
 
+        @TypeConverter
         fun toObject(json: String): PayoutRate? {
             return Gson().fromJson(json, objectType)
         }

@@ -1,5 +1,6 @@
 package com.sollania.app.data.entity.chargepass
 
+import androidx.room.TypeConverter
 import com.sollania.app.enums.ChargePassStatus
 import com.sollania.app.extensions.asDateTime
 import com.sollania.app.util.format
@@ -32,11 +33,13 @@ data class ChargePass(
         /**
          * Gson writes a null pass as the text null.
          */
+        @TypeConverter
         fun fromObject(stats: ChargePass?): String {
             val gson = Gson()
             return gson.toJson(stats, objectType)
         }
 
+        @TypeConverter
         fun toObject(json: String): ChargePass {
             val gson = Gson()
             return gson.fromJson(json, objectType)

@@ -23,6 +23,7 @@ data class ChargePoint (
 {
     companion object {
         const val TABLE_NAME = "charge_points"
+        const val COLUMN_ID = "id"
     }
 
     // Room does not store this field, and it is always empty here; chargers loaded from the

@@ -12,14 +12,14 @@ data class ChargePointWithChargers(
     @Embedded
     val chargePoint: ChargePoint,
     @Relation(
-        parentColumn = "charge_point_id",
-        entityColumn = "charge_point_id"
+        parentColumn = "id",
+        entityColumn = "chargePointId"
     )
     val chargers: List<Charger>
 ) {
 
     private val availableChargers: List<Charger>
-        get() = chargers.filter { it.isAvailable }
+        get() = chargers.filter { it.isAvailable() }
 
     // Highest power in whole kW; chargers without a known power count as Int.MIN_VALUE
     private val maxPower: Int?

@@ -1,6 +1,10 @@
 package com.sollania.app.data.entity.chargepoint
 
 import android.content.Context
+import androidx.room.Embedded
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import androidx.room.TypeConverter
 import be.evrorio.room.BaseEntity
 import com.sollania.app.R
 import com.google.gson.Gson
@@ -11,7 +15,9 @@ import com.google.gson.reflect.TypeToken
  * Room entity whose status, connector and pricing come from the API; connector and connector lists
  * are stored as Gson JSON through TypeConverters.
  */
+@Entity(tableName = Charger.TABLE_NAME)
 data class Charger(
+    @PrimaryKey
     override val id: Int = 0,
     val chargePointId: Int,
     val key: String?,
@@ -21,6 +27,7 @@ data class Charger(
     val power: Double?,
     val status: ChargerStatus?,
     val rank: String?,
+    @Embedded(prefix = "pricing_")
     val pricing: ChargerPricing?
 ) : BaseEntity {
     fun isAvailable() = status == ChargerStatus.AVAILABLE
@@ -45,22 +52,26 @@ data class Charger(
 
     class TypeConverters {
         // Gson writes a null list as the text "null".
+        @TypeConverter
         fun fromConnectorList(stats: List<ChargerConnector>?): String {
             val type = object : TypeToken<List<ChargerConnector>>() {}.type
             return Gson().toJson(stats, type)
         }
 
         // The text "null" reads back as a null list, so a null list survives the round trip.
+        @TypeConverter
         fun toConnectorList(json: String): List<ChargerConnector>? {
             val type = object : TypeToken<List<ChargerConnector>>() {}.type
             return Gson().fromJson(json, type)
         }
 
+        @TypeConverter
         fun fromConnectorObject(stats: ChargerConnector?): String {
             val type = object : TypeToken<ChargerConnector>() {}.type
             return Gson().toJson(stats, type)
         }
 
+        @TypeConverter
         fun toConnectorObject(json: String): ChargerConnector {
             val type = object : TypeToken<ChargerConnector>() {}.type
             return Gson().fromJson(json, type)

@@ -1,13 +1,17 @@
 package com.sollania.app.data.entity.chargepoint
 
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import be.evrorio.room.BaseEntity
 import com.sollania.app.R
 import java.util.Locale
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
+@Entity(tableName = ChargerConnector.TABLE_NAME)
 data class ChargerConnector(
+    @PrimaryKey
     override val id: Int,
     val name: String?,
     val label: String?,

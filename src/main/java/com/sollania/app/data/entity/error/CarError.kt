@@ -1,5 +1,6 @@
 package com.sollania.app.data.entity.error
 
+import androidx.room.TypeConverter
 import com.sollania.app.App
 import com.sollania.app.R
 import com.sollania.app.interfaces.IROW
@@ -26,18 +27,22 @@ data class CarError(
         private val listType: Type = object : TypeToken<List<CarError>>() {}.type
         private val objectType: Type = object : TypeToken<CarError>() {}.type
 
+        @TypeConverter
         fun fromList(stats: List<CarError>?): String {
             return Gson().toJson(stats, listType)
         }
 
+        @TypeConverter
         fun toList(json: String): List<CarError> {
             return Gson().fromJson(json, listType)
         }
 
+        @TypeConverter
         fun fromObject(stats: CarError?): String {
             return Gson().toJson(stats, objectType)
         }
 
+        @TypeConverter
         fun toObject(json: String): CarError {
             return Gson().fromJson(json, objectType)
         }

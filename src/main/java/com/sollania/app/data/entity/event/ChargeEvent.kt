@@ -1,7 +1,7 @@
 package com.sollania.app.data.entity.event
 
+import androidx.room.Embedded
 import androidx.room.Entity
-import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import be.evrorio.room.BaseEntity
 import com.sollania.app.App
@@ -85,8 +85,10 @@ data class ChargeEvent(
 
     var updated_at: Long? = null,
 
+    @Embedded(prefix = "address_")
     var address: Address? = null,
 
+    @Embedded(prefix = "suggested_address_")
     var suggested_address: Address? = null,
 
     var fuel_liters_added: Double? = null,
@@ -97,6 +99,7 @@ data class ChargeEvent(
 
     var fuel_percent_used: Double? = null,
 
+    @Embedded(prefix = "location_log_")
     var location_log: LocationLog? = null,
 
     var outside_temp: Double? = 0.0,
@@ -107,9 +110,9 @@ data class ChargeEvent(
 
     var efficiency_trustworthy: Boolean? = true,
 
+    @Embedded(prefix = "estimated_")
     var estimated: Estimation? = null,
 
-    @Ignore
     var rates: List<PricingRate> = emptyList(),
 
     ) : BaseEntity,
@@ -247,5 +250,9 @@ data class ChargeEvent(
 
     companion object {
         const val TABLE_NAME = "charge_event"
+        const val COLUMN_ID = "id"
+        const val COLUMN_ADDRESS_ID = "address_id"
+        const val COLUMN_LOCATION_TYPE = "address_type"
+        const val COLUMN_STARTGED_CHARGING_AT = "started_charging_at"
     }
 }

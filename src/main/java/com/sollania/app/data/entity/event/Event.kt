@@ -1,5 +1,6 @@
 package com.sollania.app.data.entity.event
 
+import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.Index
 import androidx.room.PrimaryKey
@@ -13,7 +14,7 @@ import org.joda.time.DateTime
 
 @Entity(
     tableName = "event",
-    indices = [Index(value = ["id", "car_id"], unique = true)],
+    indices = [Index(value = ["id", "car_id"])],
 )
 data class Event(
     @PrimaryKey
@@ -48,6 +49,7 @@ data class Event(
 
     var predicted: Boolean = false,
 
+    @Embedded(prefix = "graphs_")
     var graphs: Graphs? = null
 ) : BaseEntity {
     /**

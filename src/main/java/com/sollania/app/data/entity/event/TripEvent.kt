@@ -34,10 +34,10 @@ data class TripEvent(
         var average_speed: Double? = 0.0,
         var average_height: Double? = null,
 
-        @Embedded(prefix = "start_")
+        @Embedded(prefix = "start_address_")
         var start_address: Address? = null,
 
-        @Embedded(prefix = "end_")
+        @Embedded(prefix = "end_address_")
         var end_address: Address? = null,
 
         var created_at: Long = 0,

@@ -1,5 +1,9 @@
 package com.sollania.app.data.entity.session
 
+import androidx.room.Embedded
+import androidx.room.Entity
+import androidx.room.Index
+import androidx.room.PrimaryKey
 import be.evrorio.room.BaseEntity
 
 import com.sollania.app.App
@@ -18,8 +22,10 @@ import kotlin.math.abs
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 
+@Entity(tableName = "session", indices = [Index(value = ["id", "carId", "startedAt", "type"])])
 data class Session(
 
+    @PrimaryKey
     override val id: String,
 
     val carId: Int = -1,
@@ -50,6 +56,7 @@ data class Session(
 
     var drivenDistanceEnd: Double? = null,
 
+    @Embedded(prefix = "address_")
     var address: Address? = null,
 
     var lastEventId: Int = 0,

@@ -1,5 +1,8 @@
 package com.sollania.app.data.entity.session
 
+import androidx.room.Embedded
+import androidx.room.Junction
+import androidx.room.Relation
 import com.sollania.app.core.hawk.HawkManager
 import com.sollania.app.data.entity.event.ChargeEvent
 import com.sollania.app.data.entity.event.Event
@@ -13,7 +16,13 @@ import io.sentry.Sentry
 import kotlin.math.abs
 
 data class SessionWithEvents(
+    @Embedded
     val session: Session,
+    @Relation(
+        parentColumn = "id",
+        entityColumn = "id",
+        associateBy = Junction(SessionXEvent::class, parentColumn = "sessionId", entityColumn = "eventId")
+    )
     val events: List<Event>
 ) : IROW {
 

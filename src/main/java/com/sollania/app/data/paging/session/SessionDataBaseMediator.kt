@@ -20,7 +20,7 @@ import java.io.IOException
 @OptIn(ExperimentalPagingApi::class)
 class SessionDataBaseMediator: RemoteMediator<Int, Session>() {
 
-    val sessionDao: SessionDao = EeveeDataBase.database.sessionDao()
+    val sessionDao: SessionDao = EeveeDataBase.getDatabase().sessionDao()
 
     override suspend fun load(
         loadType: LoadType,

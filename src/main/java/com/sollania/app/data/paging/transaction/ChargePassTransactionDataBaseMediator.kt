@@ -38,8 +38,8 @@ class ChargePassTransactionDataBaseMediator(val driverId: Int): RemoteMediator<I
      * Link to the next page. Null means the next load fetches the first page for driverId.
      */
     private var nextUrl: String? = null
-    private val chargePassTransactionDb = EeveeDataBase.database.chargePassTransactionDao()
-    private val chargePassTransactionRemoteKeysDb = EeveeDataBase.database.chargePassTransactionRemoteKeysDao()
+    private val chargePassTransactionDb = EeveeDataBase.getDatabase().chargePassTransactionDao()
+    private val chargePassTransactionRemoteKeysDb = EeveeDataBase.getDatabase().chargePassTransactionRemoteKeysDao()
     private val chargePassRepository: IChargePassRepository = ChargePassRepository()
     private val chargePassTransactionListType = object : TypeToken<List<ChargePassTransactionResponse>>() {}.type
 
