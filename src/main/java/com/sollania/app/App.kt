@@ -53,7 +53,7 @@ class App : Application() {
             Glide.get(this@App).clearDiskCache()
         }
         BrideRa.register("YOUR_BRIDERA_API_KEY", Environment.production)
-        HawkManager.setIgnoreReconnection(0L)
+        HawkManager.ignoreReconnection = 0L
     }
     private fun initAppsflyer() {
         val af = AppsFlyerLib.getInstance()

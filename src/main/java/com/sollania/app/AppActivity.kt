@@ -33,8 +33,8 @@ class AppActivity : BaseActivity() {
         AnalyticsManager.logFacebookEvent("fb_mobile_content_view")
 
         // The first launch time is written only once, so later launches never overwrite it.
-        if (HawkManager.getFirstLaunchAt() == null) {
-            HawkManager.setFirstLaunchAt(DateTime.now())
+        if (HawkManager.firstLaunchAt == null) {
+            HawkManager.firstLaunchAt = DateTime.now()
         }
 
         binding = ActivityAppBinding.inflate(layoutInflater)
@@ -142,11 +142,11 @@ class AppActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        if (HawkManager.getShowWhatsNew()) {
+        if (HawkManager.showWhatsNew) {
             startActivity(Intent(this, WhatsNewActivity::class.java))
             // The flag is cleared so that returning to this activity does not open the screen
             // again.
-            HawkManager.setShowWhatsNew(false)
+            HawkManager.showWhatsNew = false
         }
     }
 }

@@ -41,7 +41,7 @@ class SessionsAdapter(
 
     fun getCar(): Car? {
         val carRepository = CarRepository()
-        return carRepository.getCarDao().findFirstById()
+        return carRepository.carDao.findFirstById()
     }
 
     override fun onCreateViewHolder(

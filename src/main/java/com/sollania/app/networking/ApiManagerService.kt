@@ -193,10 +193,10 @@ interface ApiManagerService {
      * updateDeviceNotificationSettings.
      */
     @GET("v2/cars/{car_id}/devices")
-    fun getDeviceNotificationSettings(@Path("car_id") carId: Int = HawkManager.getCurrentCarId(), @Query("player_id") playerId: String): Call<DeviceSetting>
+    fun getDeviceNotificationSettings(@Path("car_id") carId: Int = HawkManager.currentCarId, @Query("player_id") playerId: String): Call<DeviceSetting>
 
     @POST("v2/cars/{car_id}/devices")
-    fun updateDeviceNotificationSettings(@Path("car_id") carId: Int = HawkManager.getCurrentCarId(), @Body setting: DeviceSetting): Call<DeviceSetting>
+    fun updateDeviceNotificationSettings(@Path("car_id") carId: Int = HawkManager.currentCarId, @Body setting: DeviceSetting): Call<DeviceSetting>
 
     @GET("v2/cars/{car_id}/fleets")
     fun getFleetConnections(@Path("car_id") carId: Int): Call<List<Company>>

@@ -57,7 +57,7 @@ object EventsRepository : BaseRepository {
      * 1) Last sync time = 0
      * 2) Clear history time > Last full sync
      */
-    suspend fun needsFullSync(carId: Int = HawkManager.getCurrentCarId()): Boolean {
+    suspend fun needsFullSync(carId: Int = HawkManager.currentCarId): Boolean {
         try {
             CarRepository(db).getCarDetail()
         } catch (ex: Exception) {
@@ -78,7 +78,7 @@ object EventsRepository : BaseRepository {
      * Syncs all the events from the last synctime or parameter <full>
      */
     suspend fun syncEvents(
-        carId: Int = HawkManager.getCurrentCarId(),
+        carId: Int = HawkManager.currentCarId,
         full: Boolean = false,
         onPercentageChanged: (percentage: Double) -> Unit = {}
     ): Unit =
@@ -435,7 +435,7 @@ object EventsRepository : BaseRepository {
 
     suspend fun getEventFeedback(
         eventId: Int,
-        carId: Int = HawkManager.getCurrentCarId()
+        carId: Int = HawkManager.currentCarId
     ): EventFeedback {
         val eventFeedback = doCall(
             api.getEventFeedback(
@@ -449,7 +449,7 @@ object EventsRepository : BaseRepository {
     suspend fun sendEventFeedback(
         eventId: Int,
         feedback: EventFeedback.FeedbackTypes,
-        carId: Int = HawkManager.getCurrentCarId()
+        carId: Int = HawkManager.currentCarId
     ): EventFeedback {
         val eventFeedback = doCall(
             api.sendEventFeedback(

@@ -34,7 +34,7 @@ interface IFleetRepository {
     /**
      * This is the only non-suspending member, so it can be called outside a coroutine.
      */
-    fun getUserInFleet(): Boolean
+    val userInFleet: Boolean
 
     /**
      * The result is nullable, so callers must tell null apart from an empty list.

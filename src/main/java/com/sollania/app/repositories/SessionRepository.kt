@@ -28,7 +28,7 @@ object SessionRepository: BaseRepository {
     @OptIn(ExperimentalPagingApi::class)
     fun getSessionWithEventsBySegmentationPager(
         segmentation: SessionSegmentations = SessionSegmentations.ALL,
-        carId: Int = HawkManager.getCurrentCarId()
+        carId: Int = HawkManager.currentCarId
     ): Pager<Int, Session> {
         // Pages hold 50 rows. segmentation and carId are captured when the Pager is built, so
         // every PagingSource recreated after invalidation queries the same car and type.

@@ -102,12 +102,12 @@ object UserRepository : BaseRepository {
         )
         val user = doCall(call)
         userDao.insert(user)
-        HawkManager.setCurrentUserId(user.id)
+        HawkManager.currentUserId = user.id
         // The symbol falls back to "€" when the server returns none.
-        HawkManager.setCurrencySymbol(user.currency_symbol ?: "€")
-        HawkManager.setUseMiles(user.uses_miles)
-        HawkManager.setMetricVolume(user.metricVolume)
-        HawkManager.setMetricTemperatures(user.metricTemperature)
+        HawkManager.currencySymbol = user.currency_symbol ?: "€"
+        HawkManager.useMiles = user.uses_miles
+        HawkManager.metricVolume = user.metricVolume
+        HawkManager.metricTemperatures = user.metricTemperature
     }
 
     suspend fun editName(firstName: String, lastName: String) {
@@ -128,8 +128,8 @@ object UserRepository : BaseRepository {
         // The token must be stored before getUser() runs, because getUser() goes through the
         // protected client.
         Networking.saveAccessToken(accessToken)
-        HawkManager.setShowWhatsNew(false)
-        HawkManager.setOnBoarded(true)
+        HawkManager.showWhatsNew = false
+        HawkManager.onBoarded = true
         // tryLoginWithCredentials passes false, so credentials that were just read from the
         // credential manager are not written back.
         if (saveCredentials) {
@@ -178,9 +178,9 @@ object UserRepository : BaseRepository {
         val call = RestClientProtected.getService.getUser()
         val user = doCall(call)
         userDao.insert(user)
-        HawkManager.setCurrentUserId(user.id)
-        HawkManager.setUseMiles(user.uses_miles)
-        HawkManager.setCurrencySymbol(user.currency_symbol ?: "€")
+        HawkManager.currentUserId = user.id
+        HawkManager.useMiles = user.uses_miles
+        HawkManager.currencySymbol = user.currency_symbol ?: "€"
         registerIntercom(user)
         // The result callback is empty, so the outcome of the Purchases login is ignored.
         Purchases.sharedInstance.logInWith(user.id.toInt().toString()) { _, _ -> }

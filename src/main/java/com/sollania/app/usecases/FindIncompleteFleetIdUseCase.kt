@@ -22,7 +22,7 @@ class FindIncompleteFleetIdUseCase(
             .filter { it.acceptedAt != null && it.declinedAt == null }
             .filter {
                 // A fleet without its own car id is checked against the current car's addresses.
-                val addresses = addressRepository.getAllAddresses(it.carId ?: HawkManager.getCurrentCarId(), false)
+                val addresses = addressRepository.getAllAddresses(it.carId ?: HawkManager.currentCarId, false)
                 val home = try {
                     addresses.firstOrNull { address -> address.type == "home" }
                 } catch (e: Exception) {
@@ -36,8 +36,8 @@ class FindIncompleteFleetIdUseCase(
 
                 // Still to complete when not completed or a required charging address is missing
                 (!it.isCompleted() ||
-                        (home == null && !HawkManager.usersThatCanNotChargeAtHome.contains(HawkManager.getCurrentUserId())) ||
-                        (work == null && !HawkManager.usersThatCanNotChargeAtWork.contains(HawkManager.getCurrentUserId()))) &&
+                        (home == null && !HawkManager.usersThatCanNotChargeAtHome.contains(HawkManager.currentUserId)) ||
+                        (work == null && !HawkManager.usersThatCanNotChargeAtWork.contains(HawkManager.currentUserId))) &&
                         !it.publicChargingOnlyEnabled
             }
 

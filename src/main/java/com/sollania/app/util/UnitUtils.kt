@@ -12,12 +12,12 @@ object UnitUtils {
      */
     fun doubleToCurrencyString(d: Double, format: String = "%s %,.2f"): String {
         // If reading the stored symbol throws, the amount is still shown, with "$" as the symbol.
-        val currency = runCatching { HawkManager.getCurrencySymbol() }.getOrDefault("$")
+        val currency = runCatching { HawkManager.currencySymbol }.getOrDefault("$")
         return String.format(format, currency, d)
     }
 
     fun stringToCurrencyString(price: String, format: String = "%s %s"): String {
-        val currency = runCatching { HawkManager.getCurrencySymbol() }.getOrDefault("$")
+        val currency = runCatching { HawkManager.currencySymbol }.getOrDefault("$")
         return String.format(format, currency, price)
     }
 

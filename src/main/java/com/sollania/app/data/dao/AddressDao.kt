@@ -50,7 +50,7 @@ abstract class AddressDao : BaseRoomDao<Address>("address") {
      * currently selected car.
      */
     @Query("SELECT * FROM address WHERE type = :type and carId = :carId")
-    abstract suspend fun _findFirstTypedByCarId(carId: Int = HawkManager.getCurrentCarId(), type: String): Address?
+    abstract suspend fun _findFirstTypedByCarId(carId: Int = HawkManager.currentCarId, type: String): Address?
 
     @Query("SELECT * FROM address WHERE type IN (:types)")
     abstract fun findAllByTypesLive(types: List<String>): LiveData<List<Address>?>
@@ -59,9 +59,9 @@ abstract class AddressDao : BaseRoomDao<Address>("address") {
     abstract fun insertDetails(details: AddressDetails)
 
     @Query("SELECT * FROM address WHERE carId = :carId ORDER BY name ASC")
-    abstract suspend fun _findAllByCarId(carId: Int = HawkManager.getCurrentCarId()): List<Address>
+    abstract suspend fun _findAllByCarId(carId: Int = HawkManager.currentCarId): List<Address>
 
-    fun findAllByCarId(carId: Int = HawkManager.getCurrentCarId()): List<Address> =
+    fun findAllByCarId(carId: Int = HawkManager.currentCarId): List<Address> =
         runBlocking(Dispatchers.IO) {
             _findAllByCarId(carId)
         }
@@ -83,7 +83,7 @@ abstract class AddressDao : BaseRoomDao<Address>("address") {
      * The Flow emits again whenever the address table changes, always for the car id given at
      * subscription.
      */
-    abstract fun findAllLiteByCarIdFlow(carId: Int = HawkManager.getCurrentCarId()): Flow<List<AddressLite>>
+    abstract fun findAllLiteByCarIdFlow(carId: Int = HawkManager.currentCarId): Flow<List<AddressLite>>
 
     @Transaction
     @Query(

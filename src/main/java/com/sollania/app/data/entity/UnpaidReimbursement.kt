@@ -84,7 +84,7 @@ data class UnpaidReimbursement(
             rate != 0.0 -> {
                 context.getString(
                     R.string.x_y_per_kwh_z,
-                    HawkManager.getCurrencySymbol(),
+                    HawkManager.currencySymbol,
                     rate,
                     ""
                 ).trim()

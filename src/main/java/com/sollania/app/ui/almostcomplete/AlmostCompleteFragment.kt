@@ -43,7 +43,7 @@ class AlmostCompleteFragment : BaseBindingVMFragment<FragmentAlmostCompleteBindi
             // the flow moves to its next step. Elsewhere the back stack is popped down to
             // chargeProfile, which stays on the stack.
             mViewModel.checkCarConnection {
-                HawkManager.setCurrentCarId(it.id)
+                HawkManager.currentCarId = it.id
                 (requireActivity() as? LoginActivity)
                     ?.navigateToNextStep() ?: findNavController().popBackStack(R.id.chargeProfile, false)
             }

@@ -145,7 +145,7 @@ class ChargePointMapFragment : BaseBindingVMFragment<FragmentChargePointMapBindi
         mBinding.ivFilter.setOnClickListener {
             findNavController().tryNavigate(
                 ChargePointMapFragmentDirections
-                    .actionChargePointMapFragmentToChargePointFilterBottomSheetFragment(mViewModel.filter.value)
+                    .actionChargePointMapFragmentToChargePointFilterBottomSheetFragment(mViewModel.getFilter().value)
             )
         }
 
@@ -167,7 +167,7 @@ class ChargePointMapFragment : BaseBindingVMFragment<FragmentChargePointMapBindi
             }
         }
 
-        mViewModel.filterEnabled.observe(viewLifecycleOwner) {
+        mViewModel.getFilterEnabled().observe(viewLifecycleOwner) {
             with(mBinding.ivFilter.drawable) {
                 if (it) {
                     setGradientColorFilter()
@@ -199,7 +199,7 @@ class ChargePointMapFragment : BaseBindingVMFragment<FragmentChargePointMapBindi
     private var clusterManagerPoints: ClusterManager<ChargePoint>? = null
 
     private fun observeChargePoints() {
-        mViewModel.chargePointsOnMapLiveData.observe(viewLifecycleOwner) { chargePoints ->
+        mViewModel.getChargePointsOnMapLiveData().observe(viewLifecycleOwner) { chargePoints ->
             clusterManagerPoints?.clearItems()
             clusterManagerPoints?.cluster()
 
@@ -416,7 +416,7 @@ class ChargePointMapFragment : BaseBindingVMFragment<FragmentChargePointMapBindi
         fusedLocationProviderClient.lastLocation.addOnSuccessListener { location: Location? ->
             // The last known location can be null.
             location?.let {
-                mViewModel.setCurrentLocation(LatLng(it.latitude, it.longitude))
+                mViewModel.currentLocation = LatLng(it.latitude, it.longitude)
                 moveMapToLocation(it.latitude, it.longitude)
             }
         }

@@ -66,7 +66,7 @@ class ChargeProfileFragment : BaseBindingVMFragment<FragmentChargeProfileBinding
         // With no car selected (-1), fleet members go to the company screen. popUpTo with
         // inclusive=true drops this screen from the back stack, so Back cannot return to a screen
         // with no car. The return skips all binding and observer setup below.
-        if (HawkManager.currentCarId == -1 && FleetRepository().getUserInFleet()) {
+        if (HawkManager.currentCarId == -1 && FleetRepository().userInFleet) {
             val action = ChargeProfileFragmentDirections.actionChargeProfileToCompany()
             findNavController().navigate(
                 action,

@@ -67,7 +67,7 @@ class ChargeSessionDetailViewModel(sessionId: String) : BaseViewModel() {
     val company = sessionFlow.mapLatest {
         fleetRepo.fleetDao.findFleetsOfCarId(it.session.carId).firstOrNull()
     }.stateIn(vmScope, SharingStarted.Eagerly, null)
-    private val currentUser = UserRepository.getCurrentUser()
+    private val currentUser = UserRepository.currentUser
 
     private val _graphTypes = MutableStateFlow(GraphTypes.PERCENTAGE)
     /**
@@ -153,7 +153,7 @@ class ChargeSessionDetailViewModel(sessionId: String) : BaseViewModel() {
             .scheme("https")
             .authority("forms.example")
             .appendPath("support-issue")
-            .appendQueryParameter("user_id", HawkManager.getCurrentUserId().toString())
+            .appendQueryParameter("user_id", HawkManager.currentUserId.toString())
             .appendQueryParameter("email", currentUser?.email)
             .appendQueryParameter("event_id", sessionLive.value?.events?.firstOrNull()?.id.toString())
             .appendQueryParameter("car_model", carLive.value?.model)
@@ -161,7 +161,7 @@ class ChargeSessionDetailViewModel(sessionId: String) : BaseViewModel() {
             .appendQueryParameter("charge_added", sessionLive.value?.session?.chargeAdded.toString())
             .appendQueryParameter("car_vin", carLive.value?.vin)
             .appendQueryParameter("capacity", carLive.value?.batteryCapacity.toString())
-            .appendQueryParameter("fleet_id", HawkManager.getCurrentFleetId().toString())
+            .appendQueryParameter("fleet_id", HawkManager.currentFleetId.toString())
             .appendQueryParameter("fleet_name", company.value?.fleet?.name)
             .appendQueryParameter("event_started_at", sessionLive.value?.events?.firstOrNull()?.startedAtISO?.toString())
             .appendQueryParameter("event_finished_at", sessionLive.value?.events?.firstOrNull()?.finishedAtISO?.toString())

@@ -14,7 +14,7 @@ class ChooseEstimateViewModel: BaseViewModel() {
      * choice.
      */
     private val _eeveeEstimate: MutableLiveData<Boolean> =
-        MutableLiveData(HawkManager.getEstimateRange(HawkManager.getCurrentCarId()).second)
+        MutableLiveData(HawkManager.getEstimateRange(HawkManager.currentCarId).second)
     val eeveeEstimate: LiveData<Boolean> = _eeveeEstimate
 
     fun setEnableEeveeEstimate(enable: Boolean){

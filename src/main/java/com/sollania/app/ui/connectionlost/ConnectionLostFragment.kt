@@ -37,16 +37,16 @@ class ConnectionLostFragment : BaseBindingVMFragment<FragmentConnectionLostBindi
         ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult ->
         if (result.resultCode == Activity.RESULT_OK) {
-            AnalyticsManager.logEventToCrashlytics("ConnectionLostFragment 2 ${HawkManager.getCurrentUserId()}:result ok")
+            AnalyticsManager.logEventToCrashlytics("ConnectionLostFragment 2 ${HawkManager.currentUserId}:result ok")
             val extra = result.data?.getStringExtra("RESULT_TOKENS")
-            AnalyticsManager.logEventToCrashlytics("ConnectionLostFragment 3 ${HawkManager.getCurrentUserId()}: token != null ${extra != null}")
+            AnalyticsManager.logEventToCrashlytics("ConnectionLostFragment 3 ${HawkManager.currentUserId}: token != null ${extra != null}")
             // A result without tokens stops here without calling the view model, so the user stays
             // on this screen.
             extra ?: return@registerForActivityResult
             // Navigating up happens only in the success callback, so a failed connect leaves the
             // user here to try again.
             mViewModel.connectCar(extra) {
-                AnalyticsManager.logEventToCrashlytics("ConnectionLostFragment 6 ${HawkManager.getCurrentUserId()}: onsuccess")
+                AnalyticsManager.logEventToCrashlytics("ConnectionLostFragment 6 ${HawkManager.currentUserId}: onsuccess")
                 findNavController().navigateUp()
             }
         }
@@ -75,13 +75,13 @@ class ConnectionLostFragment : BaseBindingVMFragment<FragmentConnectionLostBindi
                     (requireActivity() as LoginActivity).reconnectBrand?.name
                 )
             )
-            AnalyticsManager.logEventToCrashlytics("ConnectionLostFragment 1 ${HawkManager.getCurrentUserId()}:clicked reconnect ")
+            AnalyticsManager.logEventToCrashlytics("ConnectionLostFragment 1 ${HawkManager.currentUserId}:clicked reconnect ")
             startForResult.launch(intent)
         }
 
         mBinding.btnLater.setOnClickListener {
             // Records when "later" was pressed, then moves on without reconnecting.
-            HawkManager.setIgnoreReconnection(System.currentTimeMillis())
+            HawkManager.ignoreReconnection = System.currentTimeMillis()
             (requireActivity() as? LoginActivity)?.navigateToNextStep()
         }
     }

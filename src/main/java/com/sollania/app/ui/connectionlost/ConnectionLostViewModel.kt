@@ -51,9 +51,9 @@ class ConnectionLostViewModel(carId: Int) : BaseViewModel() {
      */
     fun connectCar(tokens: String, onSuccess: () -> Unit) = launchAndLoad {
         carRepository.connectCars(tokens)
-        AnalyticsManager.logEventToCrashlytics("ConnectionLostFragment 4 ${HawkManager.getCurrentUserId()}: connected car")
+        AnalyticsManager.logEventToCrashlytics("ConnectionLostFragment 4 ${HawkManager.currentUserId}: connected car")
         carRepository.getCars()
-        AnalyticsManager.logEventToCrashlytics("ConnectionLostFragment 5 ${HawkManager.getCurrentUserId()}: get car")
+        AnalyticsManager.logEventToCrashlytics("ConnectionLostFragment 5 ${HawkManager.currentUserId}: get car")
         onSuccess()
     }
 

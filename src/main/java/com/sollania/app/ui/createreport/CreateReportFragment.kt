@@ -50,7 +50,7 @@ class CreateReportFragment : BaseBindingVMFragment<FragmentCreateReportBinding>(
             mViewModel.userHasSubscription.collectLatest {
                 // Only an explicit false triggers the paywall; a null subscription state is
                 // skipped, as is any fleet id other than -1.
-                if (it == false && HawkManager.getCurrentFleetId() == -1) {
+                if (it == false && HawkManager.currentFleetId == -1) {
                     findNavController().navigate(CreateReportFragmentDirections.actionCreateReportFragmentToPaywallInfoFragment())
                 }
             }

@@ -26,6 +26,6 @@ class ImportingDataViewModel : BaseViewModel() {
     fun sync(onPercentChanged: ((Double) -> Unit)) = vmScope.launch {
         EventsRepository.resetSync()
         EventsRepository.syncEvents(preferIncremental = true, onPercentChanged = onPercentChanged)
-        addressRepo.getAllAddresses(HawkManager.getCurrentCarId())
+        addressRepo.getAllAddresses(HawkManager.currentCarId)
     }
 }

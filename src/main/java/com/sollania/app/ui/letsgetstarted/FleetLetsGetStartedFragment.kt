@@ -66,7 +66,7 @@ class FleetLetsGetStartedFragment : Fragment() {
 
         // Runs on every view creation, before the user acts, so the screen counts as viewed even
         // if they leave without pressing continue.
-        HawkManager.setLetsGetStartedViewed(true)
+        HawkManager.letsGetStartedViewed = true
 
         // Leaving the screen is driven only by the view model's FinishedNavigation event; the
         // continue button never navigates directly.

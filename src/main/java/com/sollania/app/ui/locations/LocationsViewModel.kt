@@ -28,7 +28,7 @@ class LocationsViewModel : BaseViewModel() {
      * Returns the Job; the fetch is cancelled with vmScope.
      */
     fun getAllAddresses() = vmScope.launch {
-        addressRepo.getAllAddresses(HawkManager.getCurrentCarId())
+        addressRepo.getAllAddresses(HawkManager.currentCarId)
     }
 
     @FlowPreview

@@ -44,7 +44,7 @@ class OnBoardingFragment :
     private fun goToNextScreen() {
         // The flag is saved before navigating, so it is already set once the enter-email screen
         // shows.
-        HawkManager.setOnBoarded(true)
+        HawkManager.onBoarded = true
         findNavController().tryNavigate(
             OnBoardingFragmentDirections.actionOnBoardingFragmentToEnterEmailFragment(),
             getSlideTransitionNavOptions()

@@ -102,7 +102,7 @@ class SelectVehicleFragment : BaseBindingVMFragment<FragmentSelectVehicleBinding
         }
         mBinding.btnNext.setOnClickListener {
             // Next does nothing until a car is selected.
-            mViewModel.selectedCar.value?.let {
+            mViewModel.getSelectedCar().value?.let {
                 HawkManager.currentCarId = it.id
                 // Only LoginActivity moves on to its next step; other hosts only store the car id.
                 when (requireActivity()) {

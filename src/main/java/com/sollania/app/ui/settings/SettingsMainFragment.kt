@@ -50,7 +50,7 @@ class SettingsMainFragment : BaseBindingVMFragment<FragmentSettingsMainBinding>(
                     // The comparison with false means a null user or a null flag never redirects.
                     // -1 from getCurrentFleetId is treated here as having no current fleet.
                     if (mViewModel.currentUserFlow.value?.has_free_entitlement == false
-                        && HawkManager.getCurrentFleetId() == -1) {
+                        && HawkManager.currentFleetId == -1) {
                         findNavController().navigate(
                             SettingsMainFragmentDirections.actionSettingsToScreeningQuestionFragment(),
                             getSlideTransitionNavOptions()
@@ -65,7 +65,7 @@ class SettingsMainFragment : BaseBindingVMFragment<FragmentSettingsMainBinding>(
                 if (mViewModel.fleetWithoutCar.value != null) {
                     // The skipped flag is cleared before launching, so it is already false when
                     // LoginActivity starts.
-                    HawkManager.setSkippedCarConnection(false)
+                    HawkManager.skippedCarConnection = false
                     val intent = LoginActivity.buildIntent(requireContext(), launchMode = LoginViewModel.LaunchModes.NORMAL, origin = null)
                     startActivity(intent)
                 } else {
@@ -80,7 +80,7 @@ class SettingsMainFragment : BaseBindingVMFragment<FragmentSettingsMainBinding>(
         mBinding.sabCarInfo.setOnClickListener {
             // The car id is read when the item is clicked, so it reflects the current selection at
             // that moment.
-            val currentCarId = HawkManager.getCurrentCarId()
+            val currentCarId = HawkManager.currentCarId
             findNavController().navigate(
                 SettingsMainFragmentDirections.actionSettingsToCarDetailFragment(currentCarId),
                 getSlideTransitionNavOptions()

@@ -33,7 +33,7 @@ class SettingsViewModel : BaseViewModel() {
      * The fleet id is read once, when the view model is built, so switching the current fleet
      * later does not retarget this flow.
      */
-    val currentFleet = companyRepo.fleetDao.findFleet(HawkManager.getCurrentFleetId()).stateIn(vmScope, SharingStarted.Eagerly, null)
+    val currentFleet = companyRepo.fleetDao.findFleet(HawkManager.currentFleetId).stateIn(vmScope, SharingStarted.Eagerly, null)
 
     val allConnectedFleets = companyRepo.fleetDao.findConnectedFleetsFlow().stateIn(vmScope, SharingStarted.Eagerly, emptyList())
     val fleets = companyRepo.fleetDao.findAllFleets().stateIn(vmScope, SharingStarted.Eagerly, emptyList())

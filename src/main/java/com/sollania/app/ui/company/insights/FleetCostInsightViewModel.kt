@@ -44,6 +44,6 @@ class FleetCostInsightViewModel(val date: DateTime) : BaseViewModel() {
      * The result is not read here; chargingInsight picks up the stored row.
      */
     private fun getChargingInsightsOfCurrentMonth() = vmScope.launch {
-        fleetRepo.getChargingInsights(HawkManager.getCurrentFleetId(), date.monthOfYear, date.year)
+        fleetRepo.getChargingInsights(HawkManager.currentFleetId, date.monthOfYear, date.year)
     }
 }

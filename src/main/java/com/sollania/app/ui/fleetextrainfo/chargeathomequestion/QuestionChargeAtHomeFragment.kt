@@ -148,10 +148,10 @@ class QuestionChargeAtHomeFragment : Fragment() {
 						if (args.forWorkAddress) {
 							// Skipping the work question ends the flow at the invitation screen.
 							// Skipping the home question still goes on to the IBAN step.
-							HawkManager.setSkippedWorkLocation(true)
+							HawkManager.skippedWorkLocation = true
 							findNavController().popBackStack(R.id.fleetInvitationFragment, false)
 						} else {
-							HawkManager.setSkippedHomeLocation(true)
+							HawkManager.skippedHomeLocation = true
 							
 							findNavController().navigate(
 								QuestionChargeAtHomeFragmentDirections.actionQuestionChargeAtHomeFragmentToFleetExtraInfoIbanFragment(

@@ -279,10 +279,10 @@ class CheckAddressFragment : Fragment() {
                         // type, and then navigates the same way ToAccountNumber does.
                         HawkManager.saveSkippedStep(stepName)
                         if (args.forWorkAddress) {
-                            HawkManager.setSkippedWorkLocation(true)
+                            HawkManager.skippedWorkLocation = true
                             findNavController().popBackStack(R.id.fleetInvitationFragment, false)
                         } else {
-                            HawkManager.setSkippedHomeLocation(true)
+                            HawkManager.skippedHomeLocation = true
                             val isIbanFilledIn = mViewModel.fleet.value?.bankAccountNumber.isNullOrEmpty().not()
                             findNavController().tryNavigate(
                                 CheckAddressFragmentDirections.actionCheckAddressFragmentToFleetExtraInfoIbanFragment(

@@ -98,9 +98,9 @@ class FleetExtraInfoHomeAddressFragment :
                 return when (menuItem.itemId) {
                     R.id.skip_action -> {
                         if (args.forWorkAddress) {
-                            HawkManager.setSkippedWorkLocation(true)
+                            HawkManager.skippedWorkLocation = true
                         } else {
-                            HawkManager.setSkippedHomeLocation(true)
+                            HawkManager.skippedHomeLocation = true
                         }
                         // The skip is stored both as a home/work flag and by step name; the name
                         // is removed again once an address is picked.

@@ -51,7 +51,7 @@ class HistoryListFragment(private val type: SessionSegmentations) :
                 )
             },
             { month ->
-                mViewModel.month =  month.date
+                mViewModel.setMonth(month.date)
             },
             { data, _ ->
                 findNavController().tryNavigate(
@@ -91,8 +91,8 @@ class HistoryListFragment(private val type: SessionSegmentations) :
 
         // Only append and prepend loads set querying; a refresh load leaves it false.
         historyListAdapter.addLoadStateListener { listener ->
-            mViewModel.querying =
-                listener.source.append is LoadState.Loading || listener.source.prepend is LoadState.Loading
+            mViewModel.setQuerying(
+                listener.source.append is LoadState.Loading || listener.source.prepend is LoadState.Loading)
         }
     }
 

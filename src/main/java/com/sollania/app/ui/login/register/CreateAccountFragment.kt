@@ -33,7 +33,7 @@ class CreateAccountFragment : BaseBindingVMFragment<FragmentCreateAccountBinding
             mViewModel.register(
                 args.emailaddress,
                 mBinding.etPassword.text.toString(),
-                (requireActivity() as LoginActivity).getDynamicLink()?.pathSegments?.lastOrNull()
+                (requireActivity() as LoginActivity).dynamicLink?.pathSegments?.lastOrNull()
             ) {
                 // These events and the navigation run only when register invokes this callback,
                 // not on the click itself.

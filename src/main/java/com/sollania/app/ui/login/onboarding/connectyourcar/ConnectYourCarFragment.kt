@@ -81,7 +81,7 @@ class ConnectYourCarFragment : BaseBindingVMFragment<FragmentConnectYourCarBindi
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.skip_action) {
-            HawkManager.setSkippedCarConnection(true)
+            HawkManager.skippedCarConnection = true
             (requireActivity() as? LoginActivity)?.navigateToNextStep()
         }
 
@@ -142,7 +142,7 @@ class ConnectYourCarFragment : BaseBindingVMFragment<FragmentConnectYourCarBindi
     private fun onOtherBrandClicked(brand: SupportedBrand) {
         // With no stored user, Firebase receives an empty email while Facebook receives the text
         // "null".
-        val user = UserRepository.getUserDao().findFirstById()
+        val user = UserRepository.userDao.findFirstById()
         AnalyticsManager.logFirebaseEvent(
             "brand_not_in_this_list", "brand_name" to brand.name, "email" to (user?.email ?: "")
         )

@@ -21,7 +21,7 @@ class ReconnectCarTask(
     override fun preformTask(view: View) {
         // The fleet id is read when the task is tapped, so the connect screen targets whichever
         // fleet is current at that moment.
-        val navArguments = ConnectYourCarFragmentArgs(HawkManager.getCurrentFleetId()).toBundle()
+        val navArguments = ConnectYourCarFragmentArgs(HawkManager.currentFleetId).toBundle()
 
         view.findNavController().navigate(R.id.connectYourCarFragmentInApp, navArguments, getSlideTransitionNavOptions())
     }
