@@ -15,9 +15,9 @@ class NavGraphMainDirections private constructor() {
     val shouldAccept: Boolean = false,
     val navigateToApp: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.ViewId.loginGlobalToTerms
+    override val actionId: Int = R.id.loginGlobalToTerms
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       // A new Bundle is built on every call, so changing a returned Bundle does not affect later
       // calls.
       val result = Bundle()
@@ -32,9 +32,9 @@ class NavGraphMainDirections private constructor() {
   private data class LoginGlobalConnectionLost(
     val accountId: Int = -1
   ) : NavDirections {
-    override fun getActionId(): Int = R.ViewId.loginGlobalConnectionLost
+    override val actionId: Int = R.id.loginGlobalConnectionLost
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("accountId", this.accountId)
       return result
@@ -44,9 +44,9 @@ class NavGraphMainDirections private constructor() {
   private data class LoginGlobalConnectCar(
     val fleetId: Int = -1
   ) : NavDirections {
-    override fun getActionId(): Int = R.ViewId.loginGlobalConnectCar
+    override val actionId: Int = R.id.loginGlobalConnectCar
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("fleetId", this.fleetId)
       return result
@@ -56,9 +56,9 @@ class NavGraphMainDirections private constructor() {
   private data class LoginGlobalToFleetLetsGetStarted(
     val fleetId: Int = -1
   ) : NavDirections {
-    override fun getActionId(): Int = R.ViewId.loginGlobalToFleetLetsGetStarted
+    override val actionId: Int = R.id.loginGlobalToFleetLetsGetStarted
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("fleetId", this.fleetId)
       return result
@@ -68,9 +68,9 @@ class NavGraphMainDirections private constructor() {
   private data class LoginGlobalToFleetInvitation(
     val fleetId: Int = -1
   ) : NavDirections {
-    override fun getActionId(): Int = R.ViewId.loginGlobalToFleetInvitation
+    override val actionId: Int = R.id.loginGlobalToFleetInvitation
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("fleetId", this.fleetId)
       return result
@@ -80,9 +80,9 @@ class NavGraphMainDirections private constructor() {
   private data class LoginGlobalAcceptFleetInvitation(
     val fleetId: Int = -1
   ) : NavDirections {
-    override fun getActionId(): Int = R.ViewId.loginGlobalAcceptFleetInvitation
+    override val actionId: Int = R.id.loginGlobalAcceptFleetInvitation
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("fleetId", this.fleetId)
       return result
@@ -93,16 +93,16 @@ class NavGraphMainDirections private constructor() {
     /**
      * Action-only directions carry no arguments.
      */
-    fun loginGlobalToApp(): NavDirections = ActionOnlyNavDirections(R.ViewId.loginGlobalToApp)
+    fun loginGlobalToApp(): NavDirections = ActionOnlyNavDirections(R.id.loginGlobalToApp)
 
     fun loginGlobalToOnBoarding(): NavDirections =
-        ActionOnlyNavDirections(R.ViewId.loginGlobalToOnBoarding)
+        ActionOnlyNavDirections(R.id.loginGlobalToOnBoarding)
 
     fun loginGlobalToTerms(shouldAccept: Boolean = false, navigateToApp: Boolean = false):
             NavDirections = LoginGlobalToTerms(shouldAccept, navigateToApp)
 
     fun loginGlobalToSelectVehicle(): NavDirections =
-        ActionOnlyNavDirections(R.ViewId.loginGlobalToSelectVehicle)
+        ActionOnlyNavDirections(R.id.loginGlobalToSelectVehicle)
 
     /**
      * The id defaults to -1 when omitted, so the receiver cannot tell an explicit -1 from a

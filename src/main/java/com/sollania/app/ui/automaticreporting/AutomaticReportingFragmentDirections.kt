@@ -12,10 +12,10 @@ class AutomaticReportingFragmentDirections private constructor() {
   private data class ActionAutomaticReportingFragmentToSetupAutomaticRapportFragment(
     val id: Int = -1
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int =
         R.id.action_automaticReportingFragment_to_setupAutomaticRapportFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("id", this.id)
       return result

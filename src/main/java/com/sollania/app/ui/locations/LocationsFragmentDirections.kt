@@ -13,9 +13,9 @@ class LocationsFragmentDirections private constructor() {
     val addressId: Int,
     val addressType: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_settingsFragment_to_locationDetailFragment
+    override val actionId: Int = R.id.action_settingsFragment_to_locationDetailFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // These bundle keys must match the argument names the destination reads.
       result.putInt("addressId", this.addressId)
@@ -30,9 +30,9 @@ class LocationsFragmentDirections private constructor() {
   private data class ActionSettingsFragmentToLocationTypeFragment(
     val type: String = "other"
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_settingsFragment_to_locationTypeFragment
+    override val actionId: Int = R.id.action_settingsFragment_to_locationTypeFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("type", this.type)
       return result

@@ -13,9 +13,9 @@ class RapportDetailFragmentDirections private constructor() {
         val locationType: String = "other",
         val month: Long = 0L
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_rapportDetailFragment_to_rapportMonthDetailFragment
+        override val actionId: Int = R.id.action_rapportDetailFragment_to_rapportMonthDetailFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("locationType", this.locationType)
             result.putLong("month", this.month)

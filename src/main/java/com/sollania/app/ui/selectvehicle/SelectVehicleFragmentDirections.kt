@@ -14,9 +14,9 @@ public class SelectVehicleFragmentDirections private constructor() {
   private data class ActionSelectVehicleFragmentToConnectYourCarFragment(
     public val fleetId: Int = -1
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_selectVehicleFragment_to_connectYourCarFragment
+    public override val actionId: Int = R.id.action_selectVehicleFragment_to_connectYourCarFragment
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       // The key must match the argument name the destination reads, or it falls back to its own
       // default.
@@ -32,9 +32,9 @@ public class SelectVehicleFragmentDirections private constructor() {
   private data class ActionSelectVehicleFragmentToConnectYourCarFragment2(
     public val fleetId: Int = -1
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_selectVehicleFragment_to_connectYourCarFragment2
+    public override val actionId: Int = R.id.action_selectVehicleFragment_to_connectYourCarFragment2
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("fleetId", this@ActionSelectVehicleFragmentToConnectYourCarFragment2.fleetId)
       return result

@@ -22,12 +22,12 @@ class SelectVehicleMainFragmentDirections private constructor() {
     private data class ActionSelectVehicleMainFragmentToConnectYourCarFragmentInApp(
       val fleetId: Int = -1
     ) : NavDirections {
-      override fun getActionId(): Int =
+      override val actionId: Int =
           R.id.action_selectVehicleMainFragment_to_connectYourCarFragmentInApp
 
       // The value is always stored under "fleetId", so the destination argument must use exactly
       // that name. A value of -1 is passed through rather than omitted.
-      override fun getArguments(): Bundle {
+      override val arguments: Bundle get() {
         val result = Bundle()
         result.putInt("fleetId", this.fleetId)
         return result

@@ -13,7 +13,7 @@ class OhNoFragmentDirections private constructor() {
   private data class ActionOhNoFragmentToDeactivateConfirmationFragment(
     val accountId: Int = -1
   ) : NavDirections {
-    override val actionId: Int = R.ViewId.action_ohNoFragment_to_deactivateConfirmationFragment
+    override val actionId: Int = R.id.action_ohNoFragment_to_deactivateConfirmationFragment
 
     override val arguments: Bundle
       get() {
@@ -28,10 +28,10 @@ class OhNoFragmentDirections private constructor() {
      * Action only: no arguments reach the destination.
      */
     fun actionOhNoFragmentToPhantomDrainFragment(): NavDirections =
-        ActionOnlyNavDirections(R.ViewId.action_ohNoFragment_to_phantomDrainFragment)
+        ActionOnlyNavDirections(R.id.action_ohNoFragment_to_phantomDrainFragment)
 
     fun actionOhNoFragmentToLoveTakesTimeFragment(): NavDirections =
-        ActionOnlyNavDirections(R.ViewId.action_ohNoFragment_to_loveTakesTimeFragment)
+        ActionOnlyNavDirections(R.id.action_ohNoFragment_to_loveTakesTimeFragment)
 
     fun actionOhNoFragmentToDeactivateConfirmationFragment(accountId: Int = -1): NavDirections =
         ActionOhNoFragmentToDeactivateConfirmationFragment(accountId)

@@ -17,9 +17,9 @@ class QuestionChargeAtHomeFragmentDirections private constructor() {
         val fleetId: Int,
         val skipStep: Boolean
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_questionChargeAtHomeFragment_to_fleetExtraInfoIbanFragment
+        override val actionId: Int = R.id.action_questionChargeAtHomeFragment_to_fleetExtraInfoIbanFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putInt("fleetId", this.fleetId)
             result.putBoolean("skipStep", this.skipStep)
@@ -35,9 +35,9 @@ class QuestionChargeAtHomeFragmentDirections private constructor() {
         val forWorkAddress: Boolean,
         val fleetId: Int = -1
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_questionChargeAtHomeFragment_to_fleetExtraInfoHomeAddressFragment
+        override val actionId: Int = R.id.action_questionChargeAtHomeFragment_to_fleetExtraInfoHomeAddressFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putInt("fleetId", this.fleetId)
             result.putBoolean("forWorkAddress", this.forWorkAddress)

@@ -17,12 +17,12 @@ class CheckAddressFragmentDirections private constructor() {
     val fleetId: Int,
     val skipStep: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_checkAddressFragment_to_fleetExtraInfoIbanFragment
+    override val actionId: Int = R.id.action_checkAddressFragment_to_fleetExtraInfoIbanFragment
 
     /**
      * Keys "fleetId" and "skipStep" must match the argument names of the target destination.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("fleetId", this.fleetId)
       result.putBoolean("skipStep", this.skipStep)

@@ -77,7 +77,7 @@ class FleetExtraInfoHomeAddressFragmentDirections private constructor() {
          * NavController.navigate throws if this action is not reachable from the current
          * destination.
          */
-        override val actionId: Int = R.ViewId.action_fleetExtraInfoHomeAddressFragment_to_fleetExtraInfoHomePricingFragment
+        override val actionId: Int = R.id.action_fleetExtraInfoHomeAddressFragment_to_fleetExtraInfoHomePricingFragment
         /**
          * Built anew on every access, so changing the returned Bundle does not alter this action.
          */
@@ -97,7 +97,7 @@ class FleetExtraInfoHomeAddressFragmentDirections private constructor() {
         val fleetId: Int,
         val skipStep: Boolean
     ) : NavDirections {
-        override val actionId: Int = R.ViewId.action_fleetExtraInfoHomeAddressFragment_to_fleetExtraInfoIbanFragment
+        override val actionId: Int = R.id.action_fleetExtraInfoHomeAddressFragment_to_fleetExtraInfoIbanFragment
         override val arguments: Bundle
             get() {
                 val result = Bundle()
@@ -112,7 +112,7 @@ class FleetExtraInfoHomeAddressFragmentDirections private constructor() {
         val selectedLocation: String,
         val forWorkAddress: Boolean
     ) : NavDirections {
-        override val actionId: Int = R.ViewId.action_fleetExtraInfoHomeAddressFragment_to_checkAddressFragment
+        override val actionId: Int = R.id.action_fleetExtraInfoHomeAddressFragment_to_checkAddressFragment
         override val arguments: Bundle
             get() {
                 val result = Bundle()

@@ -13,13 +13,13 @@ class SetupPricingFragmentDirections private constructor() {
     val currentAddressRequest: String,
     val currentPricing: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_setupPricingFragment_to_pricingScheduleFragment
+    override val actionId: Int = R.id.action_setupPricingFragment_to_pricingScheduleFragment
 
     /**
      * The bundle keys must match the destination's argument names. A null currentPricing is still
      * written as an entry.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("currentPricing", this.currentPricing)
       result.putString("pricingOptions", this.pricingOptions)
@@ -34,9 +34,9 @@ class SetupPricingFragmentDirections private constructor() {
   private data class ActionSetupPricingFragmentToApplyPricingFragment(
     val currentAddressRequest: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_setupPricingFragment_to_applyPricingFragment
+    override val actionId: Int = R.id.action_setupPricingFragment_to_applyPricingFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("currentAddressRequest", this.currentAddressRequest)
       return result
