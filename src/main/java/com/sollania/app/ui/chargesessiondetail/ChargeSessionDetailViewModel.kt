@@ -3,7 +3,7 @@ package com.sollania.app.ui.chargesessiondetail
 import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import be.evrorio.core.extensions.viewmodel.singleArgViewModelFactory
@@ -93,7 +93,7 @@ class ChargeSessionDetailViewModel(sessionId: String) : BaseViewModel() {
     private val _showAdvancedSettings = MutableLiveData(false)
     val showAdvancedSettings get(): LiveData<Boolean> = _showAdvancedSettings
 
-    val locationTypeImageLive = Transformations.map(sessionLive) {
+    val locationTypeImageLive = sessionLive.map {
         it.charge.address?.locationType?.drawableId
     }
 

@@ -2,7 +2,7 @@ package com.sollania.app.ui.energysuppliersearch
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import be.evrorio.core.ui.base.BaseViewModel
 import com.sollania.app.data.entity.EnergySupplier
 import com.sollania.app.extensions.singleArgViewModelFactory
@@ -29,7 +29,7 @@ class EnergySupplierSearchViewModel(private val countryCode: String) : BaseViewM
      * Recomputes when either the query or the supplier list changes. A null query matches every
      * name, because any string contains "". A null supplier list yields null.
      */
-    val queriedSuppliers: LiveData<List<EnergySupplier>> = Transformations.map(DoubleTrigger(searchQuery, energySuppliers)) { (query, suppliers) ->
+    val queriedSuppliers: LiveData<List<EnergySupplier>> = DoubleTrigger(searchQuery, energySuppliers).map { (query, suppliers) ->
         suppliers?.filter { it.name.toLowerCase().contains(query?.toLowerCase() ?: "") }
     }
 

@@ -21,7 +21,6 @@ import com.velvora.passport.TextInputLayoutValidator
 import com.velvora.passport.email
 import com.velvora.passport.notBlank
 import com.velvora.passport.passport
-import kotlinx.android.synthetic.main.fragment_authenticate_brand_request.*
 
 class AuthenticateBrandRequestFragment :
     BaseBindingVMFragment<FragmentAuthenticateBrandRequestBinding>() {
@@ -51,10 +50,10 @@ class AuthenticateBrandRequestFragment :
         // and tiVin.
         Passport.DEFAULT_VALIDATORS[TextInputLayout::class.java] = { TextInputLayoutValidator() }
         mValidator = passport {
-            rules<String>(tiEmail) {
+            rules<String>(mBinding.tiEmail) {
                 email(getString(R.string.enter_email_error_invalid))
             }
-            rules<String>(tiVin) {
+            rules<String>(mBinding.tiVin) {
                 notBlank()
             }
         }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.lifecycle.asLiveData
 import com.sollania.app.R
 import com.sollania.app.data.entity.session.Session
@@ -26,7 +26,7 @@ class ChargeProfileCurrentChargeComponent : ConstraintLayout {
      * once the view is attached.
      */
     private val mViewModel: ChargeProfileCurrentChargeViewModel by lazy {
-        ViewModelProvider(ViewTreeViewModelStoreOwner.get(this)!!).get(ChargeProfileCurrentChargeViewModel::class.java)
+        ViewModelProvider(this.findViewTreeViewModelStoreOwner()!!).get(ChargeProfileCurrentChargeViewModel::class.java)
     }
 
     private var showDetailButton = false

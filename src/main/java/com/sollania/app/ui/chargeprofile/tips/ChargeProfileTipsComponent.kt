@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import com.sollania.app.R
 import com.sollania.app.databinding.ChargeProfileTipsComponentBinding
 import com.sollania.app.ui.AppActivity
@@ -33,7 +33,7 @@ class ChargeProfileTipsComponent @JvmOverloads constructor(
 
         // Runs after attach because the store owner is looked up on the view tree; the !! throws
         // if no owner has been set.
-        val viewModel = ViewTreeViewModelStoreOwner.get(this)!!.let {
+        val viewModel = this.findViewTreeViewModelStoreOwner()!!.let {
             ViewModelProvider(it).get(ChargeProfileTipsViewModel::class.java)
         }
         mBinding.viewModel = viewModel

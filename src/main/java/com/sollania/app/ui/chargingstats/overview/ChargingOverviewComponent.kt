@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import com.sollania.app.R
 import com.sollania.app.databinding.ChargingOverviewComponentBinding
 import com.sollania.app.enums.OverviewDataTypes
@@ -76,7 +76,7 @@ class ChargingOverviewComponent @JvmOverloads constructor(
         mBinding.apply {
             // The view model is scoped to the view tree's store owner, so components under the
             // same owner share one instance. This throws if the tree has no owner.
-            viewModel = ViewModelProvider(ViewTreeViewModelStoreOwner.get(this@ChargingOverviewComponent)!!).get(
+            viewModel = ViewModelProvider(this@ChargingOverviewComponent.findViewTreeViewModelStoreOwner()!!).get(
                 ChargingOverviewViewModel::class.java
             )
             // The hosting context must be an AppActivity, or this cast fails.

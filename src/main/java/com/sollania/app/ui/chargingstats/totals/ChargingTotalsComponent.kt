@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import com.sollania.app.R
 import com.sollania.app.databinding.ChargingTotalsComponentBinding
 import com.sollania.app.ui.AppActivity
@@ -48,7 +48,7 @@ class ChargingTotalsComponent @JvmOverloads constructor(
         }
 
         // Get view model
-        val viewStackStoreOwner = ViewTreeViewModelStoreOwner.get(this)!!
+        val viewStackStoreOwner = this.findViewTreeViewModelStoreOwner()!!
         // Resolved on attach rather than in init because the tree owner is only reachable once the
         // view is attached. The !! throws if no owner was set.
         mBinding.viewModel =

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import com.sollania.app.R
 import com.sollania.app.databinding.DrivingOverviewComponentBinding
 import com.sollania.app.enums.OverviewDataTypes
@@ -70,7 +70,7 @@ class DrivingOverviewComponent @JvmOverloads constructor(
         // The view model comes from the nearest store owner in the view tree, so views under the
         // same owner share one instance; `!!` throws if there is none.
         mBinding.viewModel = ViewModelProvider(
-            ViewTreeViewModelStoreOwner.get(this)!!
+            this.findViewTreeViewModelStoreOwner()!!
         ).get(DrivingOverviewViewModel::class.java)
 
         // Requires the context to be an AppActivity, otherwise the cast throws.

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import com.sollania.app.R
 import com.sollania.app.databinding.DrivingTotalsComponentBinding
 import com.sollania.app.ui.AppActivity
@@ -38,7 +38,7 @@ class DrivingTotalsComponent @JvmOverloads constructor(
         mBinding.run {
             // The ViewModelStore owner is found through the view tree, so this only works once
             // attached; the !! throws if none was set.
-            viewModel = ViewModelProvider(ViewTreeViewModelStoreOwner.get(this@DrivingTotalsComponent)!!)
+            viewModel = ViewModelProvider(this@DrivingTotalsComponent.findViewTreeViewModelStoreOwner()!!)
                 .get(DrivingTotalsViewModel::class.java)
             // The hosting context must be an AppActivity, or this cast throws.
             lifecycleOwner = context as AppActivity

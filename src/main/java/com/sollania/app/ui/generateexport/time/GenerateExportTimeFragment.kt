@@ -8,7 +8,6 @@ import be.evrorio.core.ui.base.BaseBindingVMFragment
 import com.sollania.app.R
 import com.sollania.app.databinding.FragmentGenerateExportTimeBinding
 import com.sollania.app.extensions.showDatePicker
-import kotlinx.android.synthetic.main.fragment_generate_export_time.*
 import org.joda.time.DateTime
 
 class GenerateExportTimeFragment :
@@ -34,15 +33,15 @@ class GenerateExportTimeFragment :
     private fun initListeners() {
         // Tapping the label only ever turns custom mode on; it sets the switch, whose listener
         // then updates the view model.
-        tvCreateCustom.setOnClickListener {
-            swCreateCustom.isChecked = true
+        mBinding.tvCreateCustom.setOnClickListener {
+            mBinding.swCreateCustom.isChecked = true
         }
 
-        swCreateCustom.setOnCheckedChangeListener { buttonView, isChecked ->
+        mBinding.swCreateCustom.setOnCheckedChangeListener { buttonView, isChecked ->
             mViewModel.setIsCustom(isChecked)
         }
 
-        cvCustomStart.setOnClickListener {
+        mBinding.cvCustomStart.setOnClickListener {
             showDatePicker(
                 mViewModel.customStart.value ?: DateTime.now()
             ) {
@@ -50,7 +49,7 @@ class GenerateExportTimeFragment :
             }
         }
 
-        cvCustomEnd.setOnClickListener {
+        mBinding.cvCustomEnd.setOnClickListener {
             showDatePicker(
                 mViewModel.customEnd.value ?: DateTime.now()
             ) {
@@ -58,7 +57,7 @@ class GenerateExportTimeFragment :
             }
         }
 
-        btnSave.setOnClickListener {
+        mBinding.btnSave.setOnClickListener {
             // Both values are epoch seconds and travel to the next screen as Long arguments.
             val (start, end) = mViewModel.generatePeriod()
 

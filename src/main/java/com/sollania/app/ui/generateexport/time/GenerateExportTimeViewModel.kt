@@ -2,7 +2,7 @@ package com.sollania.app.ui.generateexport.time
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import be.evrorio.core.ui.base.BaseViewModel
 import org.joda.time.DateTime
 import org.joda.time.DateTimeConstants
@@ -33,7 +33,7 @@ class GenerateExportTimeViewModel : BaseViewModel() {
         MutableLiveData(DateTime.now().withDayOfYear(1))
     val customStart: LiveData<DateTime>
         get() = _customStart
-    val customStartLabel: LiveData<String> = Transformations.map(customStart) {
+    val customStartLabel: LiveData<String> = customStart.map {
         SimpleDateFormat("dd MMMM yyyy", Locale.getDefault()).format(it.toDate())
     }
     fun setCustomStart(date: DateTime) = _customStart.postValue(date)
@@ -42,7 +42,7 @@ class GenerateExportTimeViewModel : BaseViewModel() {
         MutableLiveData(DateTime.now().plusYears(1).withDayOfYear(1).minusDays(1))
     val customEnd: LiveData<DateTime>
         get() = _customEnd
-    val customEndLabel: LiveData<String> = Transformations.map(customEnd) {
+    val customEndLabel: LiveData<String> = customEnd.map {
         SimpleDateFormat("dd MMMM yyyy", Locale.getDefault()).format(it.toDate())
     }
     fun setCustomEnd(date: DateTime) = _customEnd.postValue(date)

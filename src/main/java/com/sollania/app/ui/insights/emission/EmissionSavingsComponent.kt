@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import com.sollania.app.R
 import com.sollania.app.databinding.ComponentEmissionSavingsBinding
 import com.sollania.app.ui.AppActivity
@@ -35,7 +35,7 @@ class EmissionSavingsComponent @JvmOverloads constructor(
 
         // The view-tree owner is looked up only after attachment; the !! throws if no ancestor has
         // set one.
-        val viewModelStoreOwner: ViewModelStoreOwner = ViewTreeViewModelStoreOwner.get(this)!!
+        val viewModelStoreOwner: ViewModelStoreOwner = this.findViewTreeViewModelStoreOwner()!!
 
         mBinding.viewModel = ViewModelProvider(viewModelStoreOwner).get(EmissionSavingsViewModel::class.java)
         // Throws ClassCastException unless the context is an AppActivity.

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.sollania.app.R
 import com.sollania.app.adapters.TimeDistributionStatLegendAdapter
@@ -41,7 +41,7 @@ class ChargeProfileOverallComponent @JvmOverloads constructor(
         if (isInEditMode) return
 
         // Throws if no ViewModelStoreOwner is set on this view tree.
-        mViewModel = ViewModelProvider(ViewTreeViewModelStoreOwner.get(this)!!)
+        mViewModel = ViewModelProvider(this.findViewTreeViewModelStoreOwner()!!)
             .get(ChargeProfileOverallViewModel::class.java)
         mBinding.viewModel = mViewModel
         mBinding.lifecycleOwner = context as AppActivity

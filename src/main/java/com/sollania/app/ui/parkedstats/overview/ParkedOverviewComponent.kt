@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import com.sollania.app.R
 import com.sollania.app.databinding.ParkedOverviewComponentBinding
 import com.sollania.app.enums.OverviewDataTypes
@@ -81,7 +81,7 @@ class ParkedOverviewComponent @JvmOverloads constructor(context: Context, attrs:
         super.onAttachedToWindow()
         if (!isInEditMode) {
             // Bind viewModel to mBinding & also set it's LifeCycle Owner
-            mBinding.viewModel = ViewModelProvider(ViewTreeViewModelStoreOwner.get(this)!!)
+            mBinding.viewModel = ViewModelProvider(this.findViewTreeViewModelStoreOwner()!!)
                 .get(ParkedOverviewViewModel::class.java)
             // The host context must be an AppActivity, otherwise this cast throws.
             mBinding.lifecycleOwner = context as AppActivity
