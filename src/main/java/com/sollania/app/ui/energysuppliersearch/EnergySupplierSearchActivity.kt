@@ -16,7 +16,7 @@ import com.sollania.app.databinding.ActivityEnergySupplierSearchBinding
 import com.sollania.app.extensions.hideKeyboard
 import com.sollania.app.managers.AnalyticsManager
 import com.sollania.app.ui.createoreditaddress.CreateAddressChecklist
-import com.sollania.app.ui.modals.newenergysupplier.NewEnergySupplierDialogFragment
+import com.sollania.app.ui.custom.NewEnergySupplierDialogFragment
 import com.google.gson.Gson
 
 class EnergySupplierSearchActivity : BaseBindingVMActivity<ActivityEnergySupplierSearchBinding>() {

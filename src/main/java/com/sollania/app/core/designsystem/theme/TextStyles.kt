@@ -14,7 +14,7 @@ object TextStyles {
         fontSize = 34.sp, fontWeight = FontWeight.Bold, letterSpacing = 0.41.sp, lineHeight = 41.sp)
 
     /** Section header — 18sp, semi-bold. */
-    val Header18Semi = TextStyle(fontSize = 18.sp, fontWeight = FontWeight.SemiBold)
+    val header18Semi = TextStyle(fontSize = 18.sp, fontWeight = FontWeight.SemiBold)
 
     /** Section header — 15sp, semi-bold. */
     val Header15Semi = TextStyle(fontSize = 15.sp, fontWeight = FontWeight.SemiBold)

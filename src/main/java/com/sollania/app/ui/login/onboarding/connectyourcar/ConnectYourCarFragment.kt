@@ -40,7 +40,7 @@ class ConnectYourCarFragment : BaseBindingVMFragment<FragmentConnectYourCarBindi
     private val supportedBrandsAdapter: SupportedBrandsAdapter by lazy {
         // The brand name is stored before launching authentication so the replace-vehicle dialog
         // can name the new brand once tokens come back.
-        SupportedBrandsAdapter(listener = { brand, _ ->
+        SupportedBrandsAdapter(onSupportedBrandClicked = { _, brand ->
             mViewModel.selectedBrandToConnect = brand.name
             val intent = BrideRa.instance.authenticationIntent(requireContext(), AuthenticationOptions(mViewModel.currentUser?.email, null))
             startForResult.launch(intent)
