@@ -24,7 +24,7 @@ data class CompanyInfo(
     /**
      * The primary key carId doubles as the BaseEntity id, so each car has at most one company row.
      */
-    override val id: Int?
+    override val id: Int
         get() = carId
 
     fun isEmpty(): Boolean {
