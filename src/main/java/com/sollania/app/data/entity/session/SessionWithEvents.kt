@@ -1,6 +1,7 @@
 package com.sollania.app.data.entity.session
 
 import androidx.room.Embedded
+import androidx.room.Ignore
 import androidx.room.Junction
 import androidx.room.Relation
 import com.sollania.app.core.hawk.HawkManager
@@ -34,6 +35,7 @@ data class SessionWithEvents(
     /**
      * Computed once at construction, unlike sortedEvents.
      */
+    @Ignore
     val lastEvent = sortedEvents.lastOrNull()
 
     val powerGraph by lazy { generateGraph { it.graphs?.powerData?.generateGraphPoints() } }
