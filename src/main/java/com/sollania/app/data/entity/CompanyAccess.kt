@@ -19,7 +19,6 @@ data class CompanyAccess(
 
     var fleet: Company? = null
 ) : BaseEntity {
-
     /**
      * A null status falls back to INVITED, and so does any string matching no Status id, for
      * example "pending".
