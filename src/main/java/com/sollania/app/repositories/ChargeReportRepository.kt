@@ -27,7 +27,7 @@ object ChargeReportRepository : BaseRepository {
         formats: List<String>
     ) {
         // The report endpoint answers with 204 and no body
-        return DoCallHelperFor204WithoutBody.doCallWith204WithoutBodyResult(
+        DoCallHelperFor204WithoutBody.doCallWith204WithoutBodyResult(
             RestClientProtected.getService.getReportOfPeriodAndType(
                 carId,
                 startTimestamp,

@@ -61,7 +61,7 @@ class FleetRepository(db: EeveeDataBase = EeveeDataBase.getDatabase()) : BaseRep
     suspend fun getFleetConnections(userId: Int = HawkManager.currentUserId): List<CarFleet> {
         val response = doCall(
             RestClientProtected.getService.getFleets(
-                currentUserId = userId
+                userId = userId
             )
         )
         // The local write follows the remote call, so the database changes only after a response
@@ -73,8 +73,8 @@ class FleetRepository(db: EeveeDataBase = EeveeDataBase.getDatabase()) : BaseRep
     suspend fun acceptInvite(inviteId: Int, userId: Int = HawkManager.currentUserId) {
         val response = doCall(
             RestClientProtected.getService.acceptFleetInvite(
-                currentUserId = userId,
-                inviteId = inviteId
+                userId = userId,
+                fleetId = inviteId
             )
         )
         fleetDao.insert(response)
@@ -83,8 +83,8 @@ class FleetRepository(db: EeveeDataBase = EeveeDataBase.getDatabase()) : BaseRep
     suspend fun rejectInvite(inviteId: Int, userId: Int = HawkManager.currentUserId) {
         val response = doCall(
             RestClientProtected.getService.declineFleetInvite(
-                currentUserId = userId,
-                inviteId = inviteId
+                userId = userId,
+                fleetId = inviteId
             )
         )
         fleetDao.insert(response)
@@ -93,8 +93,8 @@ class FleetRepository(db: EeveeDataBase = EeveeDataBase.getDatabase()) : BaseRep
     suspend fun revokeConnection(fleetId: Int) {
         doCall(
             RestClientProtected.getService.deleteFleet(
-                currentUserId = HawkManager.currentUserId,
-                inviteId = fleetId
+                userId = HawkManager.currentUserId,
+                fleetId = fleetId
             )
         )
         // A fleet missing from the local database is simply ignored.
@@ -106,7 +106,7 @@ class FleetRepository(db: EeveeDataBase = EeveeDataBase.getDatabase()) : BaseRep
     suspend fun updateFleet(fleetId: Int, updateFleetRequest: UpdateFleetRequest): CarFleet {
         val response = doCall(
             RestClientProtected.getService.updateFleet(
-                currentUserId = HawkManager.currentUserId,
+                userId = HawkManager.currentUserId,
                 fleetId = fleetId,
                 updateFleetRequest
             )
@@ -121,7 +121,7 @@ class FleetRepository(db: EeveeDataBase = EeveeDataBase.getDatabase()) : BaseRep
         }
 
     override suspend fun getDriverRatesForDriver(driverId: Int) {
-        val result = doCall(fleetApi.getRatesForUserInFleet(driverId = driverId))
+        val result = doCall(fleetApi.getRatesForUserInFleet(driverId))
             .map { it.asDriverRate() }
         driverRateDao.insertManyDeleteOthers(result)
     }
@@ -146,9 +146,9 @@ class FleetRepository(db: EeveeDataBase = EeveeDataBase.getDatabase()) : BaseRep
         // The service takes year before month, the reverse of this method's parameters.
         val result = doCall(fleetApi.getChargingInsights(fleetId, year, month))
         // Each location group is tagged before conversion, with the charge pass counted as OTHER.
-        result.home.setLocationType(LocationTypes.HOME)
-        result.work.setLocationType(LocationTypes.WORK)
-        result.chargePass.setLocationType(LocationTypes.OTHER)
+        result.home.locationType = LocationTypes.HOME
+        result.work.locationType = LocationTypes.WORK
+        result.chargePass.locationType = LocationTypes.OTHER
         chargingInsightsDao.insert(result.asInsight(month, year))
     }
 }

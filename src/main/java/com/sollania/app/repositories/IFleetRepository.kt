@@ -23,7 +23,7 @@ interface IFleetRepository {
 
     suspend fun findUnpaidReimbursements(): List<UnpaidReimbursement>
 
-    suspend fun ibanMissing(): Int
+    suspend fun ibanMissing(): Int?
 
     suspend fun updateRate(driverId: Int, rateId: String, request: CreateRateRequest)
 

@@ -35,7 +35,7 @@ class FindIncompleteFleetIdUseCase(
                 }
 
                 // Still to complete when not completed or a required charging address is missing
-                (!it.isCompleted() ||
+                (!it.isCompleted ||
                         (home == null && !HawkManager.usersThatCanNotChargeAtHome.contains(HawkManager.currentUserId)) ||
                         (work == null && !HawkManager.usersThatCanNotChargeAtWork.contains(HawkManager.currentUserId))) &&
                         !it.publicChargingOnlyEnabled

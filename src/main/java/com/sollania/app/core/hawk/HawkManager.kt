@@ -115,7 +115,7 @@ object HawkManager {
      * This per-car key "last_sync_<id>" is separate from the lastSync property's "last_sync_at".
      * It gives 0 when nothing is stored for that car.
      */
-    fun getLastSync(id: Int = currentCarId): Long? {
+    fun getLastSync(id: Int = currentCarId): Long {
         return Hawk.get("last_sync_$id", 0L)
     }
 
@@ -123,7 +123,7 @@ object HawkManager {
         Hawk.put("last_sync_$id", value)
     }
 
-    fun getLastFullSync(id: Int = currentCarId): Long? {
+    fun getLastFullSync(id: Int = currentCarId): Long {
         return Hawk.get("last_full_sync_$id", 0L)
     }
 

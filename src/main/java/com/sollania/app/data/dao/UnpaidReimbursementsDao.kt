@@ -21,7 +21,7 @@ abstract class UnpaidReimbursementsDao :
      * LiveData and Flow.
      */
     @Query("SELECT * FROM unpaid_reimbursement WHERE paid = 0 AND hasDriverRate = 0 AND type = 'DRIVER' ORDER BY period DESC ")
-    abstract suspend fun findAllUnpaidAndNotFilledIn(): List<UnpaidReimbursement>?
+    abstract suspend fun findAllUnpaidAndNotFilledIn(): List<UnpaidReimbursement>
     @Query("SELECT * FROM unpaid_reimbursement WHERE paid = 0 AND hasDriverRate = 0 AND type = 'DRIVER' ORDER BY period DESC ")
     abstract fun findAllUnpaidAndNotFilledInLive(): LiveData<List<UnpaidReimbursement>?>
     @Query("SELECT * FROM unpaid_reimbursement WHERE paid = 0 AND hasDriverRate = 0 AND type = 'DRIVER' ORDER BY period DESC ")
@@ -38,5 +38,5 @@ abstract class UnpaidReimbursementsDao :
      * Matches the row for the period, so it is null when that period is absent.
      */
     @Query("SELECT * FROM unpaid_reimbursement WHERE period = :period")
-    abstract fun findUnpaidForPeriod(period: String): LiveData<UnpaidReimbursement?>
+    abstract fun findUnpaidForPeriod(period: String): LiveData<UnpaidReimbursement>
 }

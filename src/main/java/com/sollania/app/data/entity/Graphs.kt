@@ -15,10 +15,10 @@ data class Graphs(
      * Each graph is decompressed on first access only and the result cached; by lazy also
      * synchronizes that first call across threads.
      */
-    val rangeData: Graph by lazy { CompressionUtils.decompressGraph(range) }
-    val powerUsageData: Graph by lazy { CompressionUtils.decompressGraph(power_usage) }
-    val powerData: Graph by lazy { CompressionUtils.decompressGraph(power) }
-    val speedData: Graph by lazy { CompressionUtils.decompressGraph(speed) }
-    val batteryData: Graph by lazy { CompressionUtils.decompressGraph(battery) }
-    val rateData: Graph by lazy { CompressionUtils.decompressGraph(rate) }
+    val rangeData: Graph? by lazy { CompressionUtils.decompressGraph(range) }
+    val powerUsageData: Graph? by lazy { CompressionUtils.decompressGraph(power_usage) }
+    val powerData: Graph? by lazy { CompressionUtils.decompressGraph(power) }
+    val speedData: Graph? by lazy { CompressionUtils.decompressGraph(speed) }
+    val batteryData: Graph? by lazy { CompressionUtils.decompressGraph(battery) }
+    val rateData: Graph? by lazy { CompressionUtils.decompressGraph(rate) }
 }

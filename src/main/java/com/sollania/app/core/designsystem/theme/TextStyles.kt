@@ -10,24 +10,24 @@ import androidx.compose.ui.unit.sp
  */
 object TextStyles {
     /** Large display title — 34sp, bold. */
-    val LargeTitle = TextStyle(
+    val largeTitle = TextStyle(
         fontSize = 34.sp, fontWeight = FontWeight.Bold, letterSpacing = 0.41.sp, lineHeight = 41.sp)
 
     /** Section header — 18sp, semi-bold. */
     val header18Semi = TextStyle(fontSize = 18.sp, fontWeight = FontWeight.SemiBold)
 
     /** Section header — 15sp, semi-bold. */
-    val Header15Semi = TextStyle(fontSize = 15.sp, fontWeight = FontWeight.SemiBold)
+    val header15Semi = TextStyle(fontSize = 15.sp, fontWeight = FontWeight.SemiBold)
 
     /** Body text — 15sp, normal weight. */
-    val Body15Normal = TextStyle(fontSize = 15.sp, fontWeight = FontWeight.Normal)
+    val body15Normal = TextStyle(fontSize = 15.sp, fontWeight = FontWeight.Normal)
 
     /** Body text — 17sp, normal weight with relaxed line height. */
-    val BodyRegular =
+    val bodyRegular =
         TextStyle(fontSize = 17.sp, fontWeight = FontWeight.Normal, lineHeight = 22.sp)
 
     /** Caption text — 12sp, normal weight. */
-    val BodyRegularCaption1 =
+    val bodyRegularCaption1 =
         TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Normal, lineHeight = 16.sp)
 
     /**

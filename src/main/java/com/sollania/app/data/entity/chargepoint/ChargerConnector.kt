@@ -22,7 +22,7 @@ data class ChargerConnector(
         // Lowercasing with Locale.ROOT keeps the match free of device-locale casing rules.
         // Removing spaces makes "Type 2" match "type2". The first matching branch wins, and a null
         // label gets the unknown icon.
-        val type = label?.toLowerCase(Locale.ROOT)?.replace(" ", "") ?: ""
+        val type = label?.lowercase(Locale.ROOT)?.replace(" ", "") ?: ""
         return when {
             type.contains("type1") -> R.drawable.ic_connector_type_type1
             type.contains("type2") -> R.drawable.ic_connector_type_type2

@@ -50,9 +50,8 @@ data class PricingEntity (
         const val PRICE_FORMAT: String = "%s %,.3f"
     }
 
-    fun getTypeAsEnum(): PricingEntityTypes {
-        return PricingEntityTypes.fromId(this.type)
-    }
+    val typeAsEnum: PricingEntityTypes
+        get() = PricingEntityTypes.fromId(this.type)
 
     private fun getFromAsStamp(): ScheduleViewBlock.HourStamp {
         return ScheduleViewBlock.HourStamp(from)
@@ -76,8 +75,8 @@ data class PricingEntity (
      * Total time covered across all selected days, in HourStamp value units.
      */
     fun getDuration(): Int {
-        val start = getFromAsStamp().getValue()
-        val end = getUntilStamp().getValue()
+        val start = getFromAsStamp().value
+        val end = getUntilStamp().value
 
         // The mask keeps a negative Short from sign-extending into extra set bits; 127 counts 7
         // days.
@@ -91,34 +90,34 @@ data class PricingEntity (
             // When until is not after from, the span wraps past midnight; equal stamps give a
             // whole "24:00" span.
             diff = end + (ScheduleViewBlock.HourStamp("24:00")
-                .getValue() - start)
+                .value - start)
         }
 
-        var duration = diff % ScheduleViewBlock.HourStamp("24:01").getValue()
+        var duration = diff % ScheduleViewBlock.HourStamp("24:01").value
 
         // The single-day span is multiplied by the number of selected days.
         return duration * daysApplied
     }
 
     fun getPricingPerString(): String {
-        return when(getTypeAsEnum()) {
+        return when(typeAsEnum) {
             PricingEntityTypes.KWH -> App.instance.getString(R.string.price_per_kwh)
             PricingEntityTypes.SESSION -> App.instance.getString(R.string.price_per_session)
-            PricingEntityTypes.DURATION -> App.instance.getString(getIntervalAsDurationOption().getPricePerLabel())
+            PricingEntityTypes.DURATION -> App.instance.getString(getIntervalAsDurationOption().pricePerLabel)
         }
     }
 
     fun getPricingDashedString(): String {
-        return when(getTypeAsEnum()) {
+        return when(typeAsEnum) {
             PricingEntityTypes.KWH -> UnitUtils.doubleToCurrencyString(price,PRICE_FORMAT) + App.instance.getString(R.string.dash_kwh)
             PricingEntityTypes.SESSION -> {
                 // Only an exact zero price counts as free for sessions.
                 if (this.price != 0.0)
                     UnitUtils.doubleToCurrencyString(price,PRICE_FORMAT) + App.instance.getString(R.string.dash_session)
                 else
-                    App.instance.getString(R.string.price_free).toUpperCase(Locale.ROOT)
+                    App.instance.getString(R.string.price_free).uppercase(Locale.ROOT)
             }
-            PricingEntityTypes.DURATION -> UnitUtils.doubleToCurrencyString(price,PRICE_FORMAT) + App.instance.getString(getIntervalAsDurationOption().getDashLabel())
+            PricingEntityTypes.DURATION -> UnitUtils.doubleToCurrencyString(price,PRICE_FORMAT) + App.instance.getString(getIntervalAsDurationOption().dashLabel)
         }
     }
 
@@ -126,17 +125,17 @@ data class PricingEntity (
         if (total_price != 0.0)
             return UnitUtils.doubleToCurrencyString(total_price, PRICE_FORMAT)
         // Locale.ROOT keeps the uppercased label the same whatever the device language.
-        return App.instance.getString(R.string.price_free).toUpperCase(Locale.ROOT)
+        return App.instance.getString(R.string.price_free).uppercase(Locale.ROOT)
     }
 
     fun getPricingString(): String {
         if (price != 0.0)
             return UnitUtils.doubleToCurrencyString(price, PRICE_FORMAT)
-        return App.instance.getString(R.string.price_free).toUpperCase(Locale.ROOT)
+        return App.instance.getString(R.string.price_free).uppercase(Locale.ROOT)
     }
 
     fun getPricingDescriptionString(): String {
-        return when(getTypeAsEnum()) {
+        return when(typeAsEnum) {
             PricingEntityTypes.KWH -> App.instance.getString(R.string.price_kwh_description)
             PricingEntityTypes.SESSION -> {
                 // A zero session price switches to the free description, in step with the free
@@ -151,7 +150,7 @@ data class PricingEntity (
     }
 
     fun getPricingIcon(): Int {
-        return when(getTypeAsEnum()) {
+        return when(typeAsEnum) {
             PricingEntityTypes.KWH -> R.drawable.ic_pricing_type_usage
             PricingEntityTypes.SESSION -> {
                 if (price != 0.0)
@@ -164,9 +163,9 @@ data class PricingEntity (
     }
 
     fun combine(other: PricingEntity): PricingEntity? {
-        if (this.getTypeAsEnum() != other.getTypeAsEnum())
+        if (this.typeAsEnum != other.typeAsEnum)
             return this
-        return when(getTypeAsEnum()) {
+        return when(typeAsEnum) {
             PricingEntityTypes.KWH -> this
             PricingEntityTypes.SESSION -> this
             PricingEntityTypes.DURATION -> this

@@ -54,11 +54,11 @@ data class PricingRate(
         val spanForInterval = listOf<ParcelableSpan>(
                 StyleSpan(Typeface.BOLD),
                 ForegroundColorSpan(ContextCompat.getColor(application, R.color.colorWhite)),
-                AbsoluteSizeSpan(toDp(13.0, application).toInt())
+                AbsoluteSizeSpan(13.0.toDp(application).toInt())
         )
         val spanForFixedText = listOf<ParcelableSpan>(
                 ForegroundColorSpan(ContextCompat.getColor(application, R.color.colorWhite_5)),
-                AbsoluteSizeSpan(toDp(11.0, application).toInt())
+                AbsoluteSizeSpan(11.0.toDp(application).toInt())
         )
 
         val ret =
@@ -76,26 +76,26 @@ data class PricingRate(
                         TextUtils.concat(
                                 "",
                                 SpannableString("${application.getString(R.string.before).uppercase()} ").also { it.applyAllSpans(spanForFixedText) },
-                                SpannableString("${format(untilDateTime!!, dateFormat)}").also { it.applyAllSpans(spanForInterval) })
+                                SpannableString("${untilDateTime!!.format(dateFormat)}").also { it.applyAllSpans(spanForInterval) })
                     }
                     untilDateTime == null -> {
                         TextUtils.concat(
                                 "",
                                 SpannableString("${application.getString(R.string.after).uppercase()} ").also { it.applyAllSpans(spanForFixedText) },
-                                SpannableString("${format(fromDateTime, dateFormat)}").also { it.applyAllSpans(spanForInterval) })
+                                SpannableString("${fromDateTime.format(dateFormat)}").also { it.applyAllSpans(spanForInterval) })
                     }
                     from!!.asDateTime(true).isSameDay(until!!.asDateTime(true)) && dayInterval -> {
                         TextUtils.concat(
                                 "",
                                 SpannableString("${application.getString(R.string.only_on).uppercase()} ").also { it.applyAllSpans(spanForFixedText) },
-                                SpannableString("${format(fromDateTime, dateFormat)}").also { it.applyAllSpans(spanForInterval) })
+                                SpannableString("${fromDateTime.format(dateFormat)}").also { it.applyAllSpans(spanForInterval) })
                     }
                     else -> {
                         TextUtils.concat(
                                 "",
-                                SpannableString("${format(fromDateTime, dateFormat)}").also { it.applyAllSpans(spanForInterval) },
+                                SpannableString("${fromDateTime.format(dateFormat)}").also { it.applyAllSpans(spanForInterval) },
                                 SpannableString(" ${application.getString(R.string.to).uppercase()} ").also { it.applyAllSpans(spanForFixedText) },
-                                SpannableString("${format(untilDateTime, dateFormat)}").also { it.applyAllSpans(spanForInterval) })
+                                SpannableString("${untilDateTime.format(dateFormat)}").also { it.applyAllSpans(spanForInterval) })
                     }
                 }
 
@@ -178,7 +178,7 @@ data class PricingRate(
         if (pricingTypeDuration is PricingTypes.Duration) {
             newPricing.add(PricingEntity(
                     price = pricingTypeDuration.value ?: 0.0,
-                    id = PricingEntity.PricingEntityTypes.DURATION.id,
+                    type = PricingEntity.PricingEntityTypes.DURATION.id,
                     interval = pricingTypeDuration.selectedDurationOption.interval)
             )
         }
@@ -191,7 +191,7 @@ data class PricingRate(
         if (pricingTypeSession is PricingTypes.Session) {
             newPricing.add(PricingEntity(
                     price = pricingTypeSession.value ?: 0.0,
-                    id = PricingEntity.PricingEntityTypes.SESSION.id)
+                    type = PricingEntity.PricingEntityTypes.SESSION.id)
             )
         }
     }
@@ -207,7 +207,7 @@ data class PricingRate(
             newPricing.clear()
             newPricing.add(PricingEntity(
                     price = 0.0,
-                    id = PricingEntity.PricingEntityTypes.SESSION.id)
+                    type = PricingEntity.PricingEntityTypes.SESSION.id)
             )
         }
     }

@@ -17,7 +17,7 @@ abstract class Task(
     private val hideTriggers get() = triggers.hideTriggers
 
     // Open when any show trigger is completed and no hide trigger is completed
-    fun isOpenTask() = showTriggers.any { it.isCompleted() } && hideTriggers.none { it.isCompleted() }
+    fun isOpenTask() = showTriggers.any { it.isCompleted } && hideTriggers.none { it.isCompleted }
     suspend fun invalidateTriggers() {
         // Once a single-completion task is completed, its triggers are not re-evaluated, so it
         // stays completed.
@@ -30,7 +30,7 @@ abstract class Task(
     /**
      * With no hide triggers a task can never be completed.
      */
-    fun isCompleted() = hideTriggers.any { it.isCompleted() }
+    fun isCompleted() = hideTriggers.any { it.isCompleted }
 
     abstract val iconRes: Int?
     abstract val textRes: Int

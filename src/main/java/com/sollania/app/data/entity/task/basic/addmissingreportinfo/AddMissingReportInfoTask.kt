@@ -9,7 +9,7 @@ import com.sollania.app.data.entity.task.Task
 import com.sollania.app.util.getSlideTransitionNavOptions
 
 class AddMissingReportInfoTask(override val triggers: AddMissingReportInfoTriggers = AddMissingReportInfoTriggers()) :
-    Task(Priority.BASIC, repeat = true) {
+    Task(Priority.BASIC) {
 
     @DrawableRes
     override val iconRes = R.drawable.ic_task_add_missing_report_info

@@ -9,7 +9,7 @@ import com.sollania.app.data.entity.task.Task
 import com.sollania.app.util.getSlideTransitionNavOptions
 
 class GetReportsByMailTask(override val triggers: GetReportsByMailTriggers = GetReportsByMailTriggers()) :
-    Task(Priority.BASIC, repeat = true) {
+    Task(Priority.BASIC) {
 
     @DrawableRes
     override val iconRes = R.drawable.ic_task_get_reports_by_mail

@@ -12,8 +12,7 @@ class VerifyBatteryCapacityTask(
     override val triggers: VerifyBatteryCapacityTriggers = VerifyBatteryCapacityTriggers()
 ) : Task(
     Task.Priority.BASIC,
-    null,
-    true
+    singleCompletion = true
 ) {
     override val iconRes: Int = R.drawable.ic_task_verify_battery_capacity
 

@@ -10,7 +10,7 @@ import com.sollania.app.util.getSlideTransitionNavOptions
 
 class VerifyBatteryCapacityTask(
         override val triggers: VerifyBatteryCapacityTriggers = VerifyBatteryCapacityTriggers()
-) : Task(Priority.CRUCIAL, collapseWhenAdded = false) {
+) : Task(Priority.CRUCIAL) {
 
     override val iconRes = R.drawable.ic_task_verify_battery_capacity
     override val textRes = R.string.task_add_battery_capacity

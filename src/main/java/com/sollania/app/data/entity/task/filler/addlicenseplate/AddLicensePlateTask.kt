@@ -11,7 +11,7 @@ import com.sollania.app.util.getSlideTransitionNavOptions
 
 class AddLicensePlateTask(
         override val triggers: AddLicensePlateTriggers = AddLicensePlateTriggers()
-) : Task(Priority.FILLER, collapseWhenAdded = true) {
+) : Task(Priority.FILLER) {
 
     override val iconRes = R.drawable.ic_task_default
     override val textRes = R.string.task_add_license_plate

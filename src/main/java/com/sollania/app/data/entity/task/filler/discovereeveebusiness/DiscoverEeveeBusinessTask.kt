@@ -9,7 +9,7 @@ import com.sollania.app.data.entity.task.Task
 import com.sollania.app.ui.cardetail.CarDetailFragmentArgs
 import com.sollania.app.util.getSlideTransitionNavOptions
 
-class DiscoverEeveeBusinessTask(override val triggers: DiscoverEeveeBusinessTriggers = DiscoverEeveeBusinessTriggers()): Task(Priority.FILLER, isUserLoggingTask = true) {
+class DiscoverEeveeBusinessTask(override val triggers: DiscoverEeveeBusinessTriggers = DiscoverEeveeBusinessTriggers()): Task(Priority.FILLER) {
 
     override val iconRes: Int
         get() = R.drawable.ic_task_discover_eevee_business

@@ -6,7 +6,7 @@ import com.sollania.app.R
 import com.sollania.app.data.entity.task.Task
 import io.intercom.android.sdk.Intercom
 
-class NeedSupportTask(override val triggers: NeedSupportTriggers = NeedSupportTriggers()): Task(Priority.FILLER, isUserLoggingTask = false) {
+class NeedSupportTask(override val triggers: NeedSupportTriggers = NeedSupportTriggers()): Task(Priority.FILLER) {
     override val iconRes: Int
         get() = R.drawable.ic_task_default
     override val textRes: Int

@@ -13,7 +13,7 @@ import com.google.android.play.core.review.ReviewManagerFactory
 
  class ReviewInStoreTask(
      override val triggers: ReviewInStoreTriggers = ReviewInStoreTriggers()
-) : Task(Priority.FILLER, forTest = true) {
+) : Task(Priority.FILLER) {
     override val iconRes: Int = R.drawable.ic_task_review_in_store
     override val textRes: Int = R.string.task_review_in_store
 

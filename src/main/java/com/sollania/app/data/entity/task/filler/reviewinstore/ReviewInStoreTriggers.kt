@@ -11,10 +11,10 @@ import com.sollania.app.data.entity.task.trigger.Triggers
     var opened: Boolean by HawkValueDelegate("ReviewInStoreTriggers.opened", false)
     var shownDate: Long? by HawkValueDelegate("ReviewInStoreTriggers.shownDate", null)
 
-    override val showTriggers: List<Trigger?> = listOf(
+    override val showTriggers: List<Trigger> = listOf(
         Trigger.AlwaysTrue
     )
-    override val hideTriggers: List<Trigger?> = listOf(
+    override val hideTriggers: List<Trigger> = listOf(
         CheckTrigger { opened },
         CheckTrigger {
             // Integer division counts whole days only: 6.9 days gives 6, so the task hides once 7

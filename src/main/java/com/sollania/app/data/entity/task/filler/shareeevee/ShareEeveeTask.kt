@@ -9,7 +9,7 @@ import com.sollania.app.util.getSlideTransitionNavOptions
 
  class ShareEeveeTask(
      override val triggers: ShareEeveeTriggers = ShareEeveeTriggers()
-) : Task(Task.Priority.FILLER, forTest = true) {
+) : Task(Task.Priority.FILLER) {
     override val iconRes: Int = R.drawable.ic_task_share_eevee
     override val textRes: Int = R.string.task_share_eevee
 

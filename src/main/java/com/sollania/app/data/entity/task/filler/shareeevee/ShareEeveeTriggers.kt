@@ -11,10 +11,10 @@ class ShareEeveeTriggers : Triggers {
     var opened: Boolean by HawkValueDelegate("ShareEeveeTriggers.opened", false)
     var shownDate: Long? by HawkValueDelegate("ShareEeveeTriggers.shownDate", null)
 
-    override val showTriggers: List<Trigger?> = listOf(
+    override val showTriggers: List<Trigger> = listOf(
         Trigger.AlwaysTrue
     )
-    override val hideTriggers: List<Trigger?> = listOf(
+    override val hideTriggers: List<Trigger> = listOf(
         CheckTrigger { opened },
         CheckTrigger {
             // Whole days only: 6.9 days gives 6 and stays shown, 7.0 hides. A null shownDate never

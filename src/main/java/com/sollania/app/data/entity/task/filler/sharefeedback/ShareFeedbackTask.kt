@@ -10,7 +10,7 @@ import io.intercom.android.sdk.Intercom
 
 class ShareFeedbackTask(
     override val triggers: ShareFeedbackTrigger = ShareFeedbackTrigger()
-) : Task(priority = Priority.FILLER, isWarning = true) {
+) : Task(priority = Priority.FILLER) {
 
     override val iconRes = R.drawable.ic_task_share_feedback
     override val textRes = R.string.task_share_feedback

@@ -11,7 +11,7 @@ import com.sollania.app.ui.insights.InsightsFragmentArgs
 
 class DiscoverCO2SavingsTask(
     override val triggers: DiscoverCO2SavingsTriggers = DiscoverCO2SavingsTriggers()
-) : Task(priority = Priority.INSIGHTS, isWarning = true) {
+) : Task(priority = Priority.INSIGHTS) {
 
     override val iconRes = R.drawable.ic_task_discover_co2_savings
     override val textRes: Int = R.string.task_discover_co2_savings

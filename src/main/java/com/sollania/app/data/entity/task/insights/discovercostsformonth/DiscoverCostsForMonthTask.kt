@@ -16,7 +16,7 @@ import org.joda.time.DateTime
 
 class DiscoverCostsForMonthTask(
     override val triggers: DiscoverCostsForMonthTriggers = DiscoverCostsForMonthTriggers()
-) : Task(priority = Priority.INSIGHTS, isWarning = false) {
+) : Task(priority = Priority.INSIGHTS) {
 
     override val iconRes = R.drawable.ic_task_discover_costs_for_month
     override val textRes = R.string.task_discover_costs_for_month

@@ -12,7 +12,7 @@ import org.joda.time.DateTime
 
 class DiscoverTrendsForYearTask(
     override val triggers: DiscoverTrendsForYearTriggers = DiscoverTrendsForYearTriggers(),
-) : Task(priority = Priority.INSIGHTS, isDismissible = false) {
+) : Task(priority = Priority.INSIGHTS) {
     override val iconRes: Int = R.drawable.ic_task_discover_trends_for_year
 
     override val textRes: Int = R.string.task_discover_trends_for_year

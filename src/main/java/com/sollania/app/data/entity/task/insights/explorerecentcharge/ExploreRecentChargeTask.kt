@@ -10,7 +10,7 @@ import com.sollania.app.util.getSlideTransitionNavOptions
 
 class ExploreRecentChargeTask(
     override val triggers: ExploreRecentChargeTriggers = ExploreRecentChargeTriggers(),
-) : Task(priority = Priority.INSIGHTS, isDismissible = false) {
+) : Task(priority = Priority.INSIGHTS) {
     override val iconRes: Int = R.drawable.ic_task_explore_recent_charge
 
     override val textRes: Int = R.string.task_explore_recent_charge

@@ -10,7 +10,7 @@ import com.sollania.app.util.getSlideTransitionNavOptions
 
 class ExploreRecentTripTask(
     override val triggers: ExploreRecentTripTriggers = ExploreRecentTripTriggers()
-) : Task(Task.Priority.INSIGHTS, null, false) {
+) : Task(Task.Priority.INSIGHTS, singleCompletion = false) {
     override val iconRes: Int? = R.drawable.ic_task_explore_recent_trip
     override val textRes: Int = R.string.task_explore_recent_trip
 
