@@ -110,9 +110,9 @@ class ChargeDetailPriceCalculationAdapter(var data: List<PricingEntity>) : Recyc
             binding.descriptionString = if (preference.typeAsEnum == PricingEntity.PricingEntityTypes.KWH) {
                 // Option labels replace the entity's own text only when two or more rates exist.
                 if (pricingOptions.options.size >= 2) {
-                    val rate = " " + App.getInstance().getString(R.string.rate)
+                    val rate = " " + App.instance.getString(R.string.rate)
                     val optionTitle = pricingOptions.options.firstOrNull { it.price == preference.price }?.let {
-                        App.getInstance().getString(it.labelRes)
+                        App.instance.getString(it.labelRes)
                     }
                     optionTitle + rate
                 } else {

@@ -72,7 +72,7 @@ class ChargePointAdapter(
             binding.btnLetsGo.setOnClickListener {
                 onLetsGoClicked(item.chargePoint)
             }
-            if (item.chargers.any { it.isRequesting }) {
+            if (item.chargers.any { it.isRequesting() }) {
                 // If any of the chargers is requesting its status, request it for the charge point.
                 onChargerStatusRequested(item.chargePoint)
             }

@@ -44,8 +44,8 @@ class LocationTypeStatLineAdapter(
     fun updateData(locationTypeStat: List<LocationTypeStat>) {
         val diff = DiffUtil.calculateDiff(
             GenericDiffUtil(
-                oldData = data.toList(),
-                newData = locationTypeStat,
+                old = data.toList(),
+                new = locationTypeStat,
                 areItemsTheSame = { old, new -> old == new },
                 areContentsTheSame = { old, new -> old.locationType == new.locationType }
             )

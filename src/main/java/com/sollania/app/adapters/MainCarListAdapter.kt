@@ -42,11 +42,11 @@ class MainCarListAdapter(
             binding.selected = item.id == selectedCarId
             // Alert precedence: not connected, then disabled (shows disabledBySafe), then blocked
             // beta brand. Null means no alert.
-            binding.alertMessage = if (!item.isConnected) {
+            binding.alertMessage = if (!item.isConnected()) {
                 binding.root.context.getString(R.string.car_not_connected)
             } else {
                 if (!item.enabled) {
-                    item.disabledBySafe
+                    item.getDisabledBySafe()
                 } else {
                     if (blockBetas && item.brand?.beta == true) {
                         binding.root.context.getString(R.string.beta_car_blocked_for_fleet)

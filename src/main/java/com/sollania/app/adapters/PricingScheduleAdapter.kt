@@ -20,7 +20,7 @@ import java.util.BitSet
 class PricingScheduleAdapter(
     val priceOptions: SchedulePricingOptions,
     initData: List<ScheduleViewBlock> = listOf(
-        ScheduleViewBlock(price = priceOptions.options.first())
+        ScheduleViewBlock(pricingOption = priceOptions.options.first())
     ),
 ) : RecyclerView.Adapter<PricingScheduleAdapter.ScheduleViewHolder>() {
 
@@ -54,7 +54,7 @@ class PricingScheduleAdapter(
             binding.run {
                 daySelectorView.selectDays(days.toBitSet())
                 tvSubtitleSelectedDays.text = daySelectorView.selectedDays.toSelectedDayListString()
-                daySelectorView.setOnSelectedDaysUpdated(::onDaySelectionUpdated)
+                daySelectorView.onSelectedDaysUpdated = ::onDaySelectionUpdated
             }
         }
 
@@ -91,7 +91,7 @@ class PricingScheduleAdapter(
             binding.svSchedule.updateBlocks(blocks)
             adapter = ScheduleBlockAdapter(
                 scheduleOptions = priceOptions,
-                data = blocks.toMutableList()
+                blocks = blocks.toMutableList()
             ) {
                 // This replaces the row stored under the mask captured at bind time.
                 data[days] = it
@@ -110,7 +110,7 @@ class PricingScheduleAdapter(
                     data[activeBlocksKey] = listOf(
                         ScheduleViewBlock(
                             days = activeBlocksKey,
-                            price = priceOptions.options.getOrNull(1)
+                            pricingOption = priceOptions.options.getOrNull(1)
                                 ?: SchedulePricingOptions.Option()
                         )
                     )

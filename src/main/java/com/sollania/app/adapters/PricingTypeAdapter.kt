@@ -83,7 +83,7 @@ class PricingTypeAdapter(private val fragment: Fragment) :
 
         usagePricing.value.let {
             pricing[PricingEntity.PricingEntityTypes.KWH]?.let { prices ->
-                it?.setValueOptions(prices.distinctBy { p -> p.price }.map { pp -> pp.price }.toMutableList())
+                it?.valueOptions = prices.distinctBy { p -> p.price }.map { pp -> pp.price }.toMutableList()
                 it?.isSelected = true
                 if (pricing.keys.size > 1) {
                     splitOptionsFor(PricingTypes.Usage::class)
@@ -120,7 +120,7 @@ class PricingTypeAdapter(private val fragment: Fragment) :
                 it?.value = prices.sumOf { p -> p.price }
                 // prices is never empty here, because groupBy only creates keys that have at least
                 // one entry. Only the first entry's interval is used.
-                it?.selectedDurationOption = prices.first().intervalAsDurationOption
+                it?.selectedDurationOption = prices.first().getIntervalAsDurationOption()
                 it?.isSelected = true
                 if (pricing.keys.size > 1) {
                     splitOptionsFor(PricingTypes.Duration::class)
@@ -316,7 +316,7 @@ class PricingTypeAdapter(private val fragment: Fragment) :
                 layoutManager = LinearLayoutManager(App.instance)
             }
             binding.tvAddUsageValue.setOnClickListener {
-                usagePricesAdapter.getData().run {
+                usagePricesAdapter.data.run {
                     addValue()
                     usagePricesAdapter.updateData(this)
                     usagePricing.postValue(this)

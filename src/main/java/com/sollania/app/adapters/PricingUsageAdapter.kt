@@ -29,7 +29,7 @@ class PricingUsageAdapter(
                     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                         // The parsed text is written at the holder's current position, and the
                         // subscript is refreshed after the write.
-                        data.valueOptions[absoluteAdapterPosition] = parseDoubleValue(s)
+                        data.valueOptions[absoluteAdapterPosition] = s.parseDoubleValue() ?: 0.0
                         tvUsageSubscript.text = data.subscript
                         onDataChanged(data)
                     }

@@ -37,8 +37,8 @@ class TimeDistributionStatLegendAdapter(
         val diff = DiffUtil.calculateDiff(GenericDiffUtil<SessionTypes>(
             old = data.toList(),
             new = locationTypeStat,
-            areItemsTheSameSelector =  { a, b -> a==b },
-            areContentsTheSameSelector = { a, b -> a==b },
+            areItemsTheSame =  { a, b -> a==b },
+            areContentsTheSame = { a, b -> a==b },
         )).also {
             data.clear()
             data.addAll(locationTypeStat)

@@ -37,8 +37,8 @@ class TimeDistributionStatLineAdapter(
         val diff = DiffUtil.calculateDiff(GenericDiffUtil<TimeDistributionStat>(
             old = data.toList(),
             new = locationTypeStat,
-            areItemsTheSameSelector =  { old, new -> old == new },
-            areContentsTheSameSelector = { old, new -> old.sessionType == new.sessionType },
+            areItemsTheSame =  { old, new -> old == new },
+            areContentsTheSame = { old, new -> old.sessionType == new.sessionType },
         )).also {
             data.clear()
             data.addAll(locationTypeStat)

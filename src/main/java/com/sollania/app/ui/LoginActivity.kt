@@ -95,7 +95,7 @@ class LoginActivity : BaseActivity() {
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         // The new intent must be set before checking for a dynamic link, because that check reads
         // intent. launchMode and extras were read lazily and keep the first intent's values.
         setIntent(intent)

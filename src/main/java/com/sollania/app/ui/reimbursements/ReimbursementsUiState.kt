@@ -20,28 +20,28 @@ data class ReimbursementsUiState(
           YearSummary(
             year = "2023",
             months = listOf(
-              MonthSummary(value = 1, amount = 100.0),
-              MonthSummary(value = 2, amount = 200.0),
-              MonthSummary(value = 3, amount = 300.0),
-              MonthSummary(value = 4, amount = 400.0),
-              MonthSummary(value = 5, amount = 500.0),
-              MonthSummary(value = 6, amount = 600.0),
-              MonthSummary(value = 7, amount = 700.0),
-              MonthSummary(value = 8, amount = 800.0),
-              MonthSummary(value = 9, amount = 900.0),
-              MonthSummary(value = 10, amount = 1000.0),
-              MonthSummary(value = 11, amount = 1100.0),
-              MonthSummary(value = 12, amount = 1200.0)
+              MonthSummary(month = 1, total = 100.0),
+              MonthSummary(month = 2, total = 200.0),
+              MonthSummary(month = 3, total = 300.0),
+              MonthSummary(month = 4, total = 400.0),
+              MonthSummary(month = 5, total = 500.0),
+              MonthSummary(month = 6, total = 600.0),
+              MonthSummary(month = 7, total = 700.0),
+              MonthSummary(month = 8, total = 800.0),
+              MonthSummary(month = 9, total = 900.0),
+              MonthSummary(month = 10, total = 1000.0),
+              MonthSummary(month = 11, total = 1100.0),
+              MonthSummary(month = 12, total = 1200.0)
             )
           ),
           YearSummary(
             year = "2022",
             months = listOf(
-              MonthSummary(value = 1, amount = 100.1),
-              MonthSummary(value = 2, amount = 200.0),
-              MonthSummary(value = 7, amount = 700.3),
-              MonthSummary(value = 8, amount = 800.055),
-              MonthSummary(value = 12, amount = 1200.3)
+              MonthSummary(month = 1, total = 100.1),
+              MonthSummary(month = 2, total = 200.0),
+              MonthSummary(month = 7, total = 700.3),
+              MonthSummary(month = 8, total = 800.055),
+              MonthSummary(month = 12, total = 1200.3)
             )
           )
         ),

@@ -244,7 +244,7 @@ data class ChargeEvent(
                 App.instance.getString(it.typeAsEnum.getStringRes())
             }
         } else {
-            rates.firstOrNull()?.pricing?.firstOrNull()?.getPricingDescriptionString() ?: "-"
+            rates.firstOrNull()?.pricing?.firstOrNull()?.pricingDescriptionString ?: "-"
         }
     }
 

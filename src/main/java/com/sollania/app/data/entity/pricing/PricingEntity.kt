@@ -74,7 +74,7 @@ data class PricingEntity (
     /**
      * Total time covered across all selected days, in HourStamp value units.
      */
-    fun getDuration(): Int {
+    val duration: Int get() {
         val start = getFromAsStamp().value
         val end = getUntilStamp().value
 
@@ -99,7 +99,7 @@ data class PricingEntity (
         return duration * daysApplied
     }
 
-    fun getPricingPerString(): String {
+    val pricingPerString: String get() {
         return when(typeAsEnum) {
             PricingEntityTypes.KWH -> App.instance.getString(R.string.price_per_kwh)
             PricingEntityTypes.SESSION -> App.instance.getString(R.string.price_per_session)
@@ -121,7 +121,7 @@ data class PricingEntity (
         }
     }
 
-    fun getTotalPricingString(): String {
+    val totalPricingString: String get() {
         if (total_price != 0.0)
             return UnitUtils.doubleToCurrencyString(total_price, PRICE_FORMAT)
         // Locale.ROOT keeps the uppercased label the same whatever the device language.
@@ -134,7 +134,7 @@ data class PricingEntity (
         return App.instance.getString(R.string.price_free).uppercase(Locale.ROOT)
     }
 
-    fun getPricingDescriptionString(): String {
+    val pricingDescriptionString: String get() {
         return when(typeAsEnum) {
             PricingEntityTypes.KWH -> App.instance.getString(R.string.price_kwh_description)
             PricingEntityTypes.SESSION -> {

@@ -77,7 +77,7 @@ data class Session(
     // Amounts strictly between 0 and 1 kWh get a dedicated label
     val kwhString: String
         get() = if (chargeAdded?.let { it > 0.0 && it < 1.0 } == true) {
-            App.getContext().getString(R.string.smaller_than_1_kwh)
+            App.context.getString(R.string.smaller_than_1_kwh)
         } else {
             // Rounds to whole kWh, so 12.6 shows as "13 kWh".
             String.format(Locale.getDefault(), "%,.0f kWh", chargeAdded)

@@ -15,7 +15,7 @@ data class ScheduleViewBlock(
     val end: HourStamp? = HourStamp("00:00", true), //entire day by default
     val pricingOption: SchedulePricingOptions.Option,
 ) {
-    data class HourStamp(val stamp: String, var isEndStamp: Boolean = false) {
+    data class HourStamp(val stamp: String, var isEnd: Boolean = false) {
         //converts the hourstamp into minutes of the day (ie. 07:00 -> 420 )
         //if it's an end tag - e.g. 00:00 -> the end of the day (1440)
         val value: Int get() {
@@ -25,7 +25,7 @@ data class ScheduleViewBlock(
             return when {
                 // Only midnight is remapped, so an end of 00:00 closes the day rather than opening
                 // it.
-                tagVal == 0 && isEndStamp -> 1440
+                tagVal == 0 && isEnd -> 1440
                 else -> tagVal
             }
         }

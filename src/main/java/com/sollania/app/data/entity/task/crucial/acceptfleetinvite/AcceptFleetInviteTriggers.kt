@@ -27,6 +27,6 @@ class AcceptFleetInviteTriggers(
     override suspend fun invalidate() {
         // Only the first open fleet counts; none open stores null, failing the show trigger.
         openFleetInviteId = companyAccessRepository.findFleets()
-            .firstOrNull { it.isOpen }?.id
+            ?.firstOrNull { it.isOpen() }?.id
     }
 }

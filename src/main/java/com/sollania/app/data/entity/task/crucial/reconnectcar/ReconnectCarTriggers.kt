@@ -26,6 +26,6 @@ class ReconnectCarTriggers(
     override suspend fun invalidate() {
         // Only an explicit false counts as disconnected. With no current car, the flag resets to
         // false.
-        carDisconnected = carRepository.findCurrentCar()?.isConnected == false
+        carDisconnected = carRepository.findCurrentCar()?.isConnected() == false
     }
 }

@@ -27,6 +27,6 @@ class DiscoverCO2SavingsTask(
         // Set before navigating, so the opened flag is stored even if navigation fails.
         triggers.opened = true
         // Opens insights focused on the comparison section.
-        findNavController().navigate(R.id.insights, InsightsFragmentArgs(needsFocusOnComparison = true).toBundle())
+        findNavController().navigate(R.id.insights, InsightsFragmentArgs(scrollToCo2 = true).toBundle())
     }
 }

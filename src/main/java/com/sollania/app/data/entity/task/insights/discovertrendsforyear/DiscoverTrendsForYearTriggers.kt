@@ -1,6 +1,6 @@
 package com.sollania.app.data.entity.task.insights.discovertrendsforyear
 
-import com.sollania.app.core.hawk.HawkValueDelegate
+import be.evrorio.core.util.HawkValueDelegate
 import com.sollania.app.data.entity.task.trigger.CheckTrigger
 import com.sollania.app.data.entity.task.trigger.Trigger
 import com.sollania.app.data.entity.task.trigger.Triggers
