@@ -466,7 +466,7 @@ fun Double.toDp(context: Context): Double {
  * The country code is uppercased before matching, and an empty country falls through to METRIC.
  */
 fun Locale.toUnitSystem() : UnitSystem{
-    return when (country.toUpperCase()) {
+    return when (country.uppercase()) {
         "US", "GB", "LR", "MM" -> UnitSystem.IMPERIAL
             else -> UnitSystem.METRIC
     }

@@ -54,7 +54,7 @@ object UserRepository : BaseRepository {
         return referralStatsDao
     }
 
-    val currentUser: User
+    val currentUser: User?
         get() = userDao.findFirstById()
 
     suspend fun checkUserExists(email: String): Boolean {
@@ -226,7 +226,7 @@ object UserRepository : BaseRepository {
         userDao.insert(mailingsUser)
     }
 
-    suspend fun deleteUser(): JsonObject {
+    suspend fun deleteUser(): JsonObject? {
         // The delete endpoint answers 204 with no body, so it uses the dedicated helper instead of
         // doCall.
         return DoCallHelperFor204WithoutBody.doCallWith204WithoutBodyResult(RestClientProtected.getService.deleteUser())

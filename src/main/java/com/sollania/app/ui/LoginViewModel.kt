@@ -115,8 +115,8 @@ class LoginViewModel(private val mode: LaunchModes, val extras: LaunchModes.Extr
                 TermsAndConditionsFragmentArgs(true).toBundle(),
                 getSlideTransitionNavOptions()
             )
-        } else if (fleets.value.filter { !it.skipped }.any { it.isOpen }) {
-            val id = fleets.value.filter { !it.skipped }.firstOrNull { it.isOpen }?.id ?: -1
+        } else if (fleets.value.filter { !it.skipped }.any { it.isOpen() }) {
+            val id = fleets.value.filter { !it.skipped }.firstOrNull { it.isOpen() }?.id ?: -1
             navController.navigate(
                 ViewId.loginGlobalAcceptFleetInvitation,
                 FleetInvitationFragmentArgs(id).toBundle(),
@@ -180,8 +180,8 @@ class LoginViewModel(private val mode: LaunchModes, val extras: LaunchModes.Extr
             return
         }
         else if (notAllCarsConnectedAndShouldAskReconnectAgain()) {
-            val notConnectedCar = cars.value.firstOrNull { !it.isConnected }
-            val connectedCar = cars.value.firstOrNull { it.isConnected}
+            val notConnectedCar = cars.value.firstOrNull { !it.isConnected() }
+            val connectedCar = cars.value.firstOrNull { it.isConnected()}
 
             // With both connected and disconnected cars, the vehicle choice is asked only when no
             // current car is stored (-1).
@@ -261,6 +261,6 @@ class LoginViewModel(private val mode: LaunchModes, val extras: LaunchModes.Extr
      * An empty list counts as not all connected, so the reconnect branch can be reached with no
      * cars; both lookups are then null and the user goes to the app.
      */
-    private fun allConnected(carList: List<Car>) = carList.isNotEmpty() && carList.all { it.isConnected }
+    private fun allConnected(carList: List<Car>) = carList.isNotEmpty() && carList.all { it.isConnected() }
 
 }

@@ -137,11 +137,11 @@ data class Car(
         }
     }
 
-    fun getCarError(): CarError? {
+    val carError: CarError? get() {
         return this.errors.firstOrNull { it.type == ErrorTypes.CAR }
     }
 
-    fun getGlobalError(): CarError? {
+    val globalError: CarError? get() {
         return this.errors.firstOrNull { it.type == ErrorTypes.GLOBAL }
     }
 
@@ -171,15 +171,15 @@ data class Car(
 
     // The default flags value 7 is binary 111, so bits 0 to 2 are set and charging, driving and
     // parked all start enabled.
-    fun getChargingEnabled(): Boolean {
+    val chargingEnabled: Boolean get() {
         return flags.getBitAt(0)
     }
 
-    fun getDrivingEnabled(): Boolean {
+    val drivingEnabled: Boolean get() {
         return flags.getBitAt(1)
     }
 
-    fun getParkedEnabled(): Boolean {
+    val parkedEnabled: Boolean get() {
         return flags.getBitAt(2)
     }
 

@@ -18,7 +18,7 @@ data class ConnectorCollection(
 ) {
 
     val availableChargers: List<Charger>
-        get() = chargers.filter { it.isAvailable }
+        get() = chargers.filter { it.isAvailable() }
 
     val hasAvailableChargers: Boolean
         get() = availableChargers.isNotEmpty()

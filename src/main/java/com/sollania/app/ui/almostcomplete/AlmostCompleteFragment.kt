@@ -24,7 +24,7 @@ class AlmostCompleteFragment : BaseBindingVMFragment<FragmentAlmostCompleteBindi
      * The view model factory is built from the carId navigation argument.
      */
     override val mViewModel: AlmostCompleteViewModel by viewModels {
-        AlmostCompleteViewModel.getFactory().invoke(args.carId)
+        AlmostCompleteViewModel.factory(args.carId)
     }
 
     companion object {

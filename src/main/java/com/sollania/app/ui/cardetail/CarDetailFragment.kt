@@ -5,7 +5,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import be.evrorio.core.ui.base.BaseBindingVMFragment
 import com.sollania.app.R
 import com.sollania.app.databinding.FragmentCarDetailBinding

@@ -85,7 +85,7 @@ class ChargePassDetailViewModel : BaseViewModel() {
 			val chargePass = state.chargePass ?: return@launchAndLoad
 
 			chargePassRepo.markChargePassAsLost(
-				fleetId = HawkManager.currentFleetId,
+				carFleetId = HawkManager.currentFleetId,
 				chargePassId = chargePass.id
 			)
 		}else {
@@ -100,7 +100,7 @@ class ChargePassDetailViewModel : BaseViewModel() {
 		val chargePass = state.chargePass ?: return@launchAndLoad
 
 		chargePassRepo.markChargePassAsFound(
-			fleetId = HawkManager.currentFleetId,
+			carFleetId = HawkManager.currentFleetId,
 			chargePassId = chargePass.id
 		)
 	}
@@ -112,7 +112,7 @@ class ChargePassDetailViewModel : BaseViewModel() {
 
 	fun showLoadingState(showLoading: Boolean) {
 		state = state.copy(
-			isLoading = showLoading
+			showLoading = showLoading
 		)
 	}
 

@@ -8,17 +8,17 @@ data class ChargePassTransactionsUiState(
 ) {
     companion object {
         /**
-         * Preview sample: two month groups of two entries each, differing only in sub.
+         * Preview sample: two month groups of two entries each, differing only in address.
          */
         val PREVIEW = ChargePassTransactionsUiState(
             transactions = mapOf(
                 "January 2021" to listOf(
                     ChargePassTransaction.PREVIEW,
-                    ChargePassTransaction.PREVIEW.copy(sub = "Ionity Diepenbeek 2"),
+                    ChargePassTransaction.PREVIEW.copy(address = "Ionity Diepenbeek 2"),
                 ),
                 "February 2021" to listOf(
-                    ChargePassTransaction.PREVIEW.copy(sub = "Ionity Diepenbeek 3"),
-                    ChargePassTransaction.PREVIEW.copy(sub = "Ionity Diepenbeek 4")
+                    ChargePassTransaction.PREVIEW.copy(address = "Ionity Diepenbeek 3"),
+                    ChargePassTransaction.PREVIEW.copy(address = "Ionity Diepenbeek 4")
                 ),
             ),
         )

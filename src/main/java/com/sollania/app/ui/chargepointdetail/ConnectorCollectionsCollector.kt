@@ -22,7 +22,7 @@ class ConnectorCollectionsCollector(private val collector: FlowCollector<List<Co
                         collections.add(
                             ConnectorCollection(
                                 it.value.first().connector?.label,
-                                it.value.first().connector?.iconRes,
+                                it.value.first().connector?.getIconRes(),
                                 it.key,
                                 it.value
                             )

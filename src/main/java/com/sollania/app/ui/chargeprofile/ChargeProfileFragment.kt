@@ -146,7 +146,7 @@ class ChargeProfileFragment : BaseBindingVMFragment<FragmentChargeProfileBinding
                 )
             }
 
-            chargeStatus.setOnDetailClicked {
+            chargeStatus.onDetailClicked = {
                 findNavController().navigate(
                     ChargeProfileFragmentDirections.actionChargeProfileToChargeSessionDetailFragment(
                         it.id
@@ -164,13 +164,13 @@ class ChargeProfileFragment : BaseBindingVMFragment<FragmentChargeProfileBinding
 
             clCarError.setOnClickListener {
                 getMViewModel().currentCarLive.value?.carError?.let {
-                    openErrorLink(this@ChargeProfileFragment, it)
+                    openErrorLink(it)
                 }
             }
 
             clGlobalError.setOnClickListener {
                 getMViewModel().currentCarLive.value?.globalError?.let {
-                    openErrorLink(this@ChargeProfileFragment, it)
+                    openErrorLink(it)
                 }
             }
 
@@ -263,7 +263,7 @@ class ChargeProfileFragment : BaseBindingVMFragment<FragmentChargeProfileBinding
                 val intent = LoginActivity.buildIntent(
                     requireContext(),
                     launchMode = LoginViewModel.LaunchModes.ACCEPT_FLEET_INVITATION,
-                    extras = LoginViewModel.LaunchModes.Extras(invitationId = filteredInvites.first().id)
+                    extras = LoginViewModel.LaunchModes.Extras(fleetId = filteredInvites.first().id)
                 )
                 startActivity(intent)
             }

@@ -62,7 +62,7 @@ class ChargeProfileViewModel : BaseViewModel() {
     val currentCar: Car? = carRepository.carDao.findFirstById()
 
     val currentUserLive = UserRepository.userDao.findFirstByIdLive()
-    val chargeProfileLive = UserRepository.chargeProfileDao.findFirstByCarIdLive(HawkManager.currentCarId)
+    val chargeProfileLive = UserRepository.getChargeProfileDao().findFirstByCarIdLive(HawkManager.currentCarId)
 
     val useMiles: Boolean = HawkManager.useMiles
     val userInFleet: Boolean = companyRepo.userInFleet

@@ -14,7 +14,7 @@ class ReferralsViewModel : BaseViewModel() {
      * Keyed to the user id read at construction, so this LiveData does not follow a later id
      * change.
      */
-    val referrals: LiveData<ReferralStats> = UserRepository.referralStatsDao.findFirstByIdLive(HawkManager.currentUserId)
+    val referrals: LiveData<ReferralStats> = UserRepository.getReferralStatsDao().findFirstByIdLive(HawkManager.currentUserId)
     val user: User? = UserRepository.userDao.findFirstById()
 
     fun getUser(): Job = launchAndLoad { UserRepository.getUser() }

@@ -8,5 +8,5 @@ class ReportSentViewModel : BaseViewModel() {
     /**
      * Read once when the view model is created, so a later change of user is not reflected.
      */
-    val currentUser: User = UserRepository.currentUser
+    val currentUser: User? = UserRepository.currentUser
 }

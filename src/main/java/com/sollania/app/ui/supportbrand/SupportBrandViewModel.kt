@@ -22,7 +22,7 @@ class SupportBrandViewModel(private val brandId: Int) : BaseViewModel() {
     /**
      * currentUserId is read once, at construction, so a later user switch is not followed.
      */
-    val referrals = UserRepository.referralStatsDao.findFirstByIdLive(HawkManager.currentUserId)
+    val referrals = UserRepository.getReferralStatsDao().findFirstByIdLive(HawkManager.currentUserId)
     val user = UserRepository.userDao.findFirstById()
 
     enum class ViewState {

@@ -9,7 +9,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import be.evrorio.core.ui.base.BaseBindingVMFragment
 import com.sollania.app.AppActivity
 import com.sollania.app.LoginActivity

@@ -26,7 +26,7 @@ class ChargePointFilterViewModel(
      * are not lost.
      */
     fun updateMinimumPower(value: Int): Unit = _filter.update { filter ->
-        filter.copy(minimumPower = value)
+        filter.copy(kwh = value)
     }
 
     fun addConnector(connector: ChargerConnector): Unit = _filter.update { filter ->
