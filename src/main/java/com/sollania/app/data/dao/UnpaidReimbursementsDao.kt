@@ -14,7 +14,7 @@ abstract class UnpaidReimbursementsDao :
      * Returns the three newest unpaid driver rows, ordered by the period text.
      */
     @Query("SELECT * FROM unpaid_reimbursement WHERE paid = 0 AND type = 'DRIVER' ORDER BY period DESC LIMIT 3")
-    abstract fun findFirst3Unpaid(): LiveData<List<UnpaidReimbursement>?>
+    abstract fun findFirst3Unpaid(): LiveData<List<UnpaidReimbursement>>
 
     /**
      * Selects unpaid driver rows without a driver rate. The next two methods run the same query as

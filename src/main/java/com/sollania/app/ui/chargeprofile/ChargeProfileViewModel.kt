@@ -131,7 +131,7 @@ class ChargeProfileViewModel : BaseViewModel() {
             App.instance.getString(
                 R.string.last_seen_x,
                 (currentCar?.lastDataAt?.asDateTime(true)
-                    ?: HawkManager.getLastSync()?.asDateTime())?.let { formatAsHistoryText(it) } ?: "-"
+                    ?: HawkManager.getLastSync()?.asDateTime())?.let { it.formatAsHistoryText() } ?: "-"
             )
         } else if (currentCar?.lastRefreshedAt != null && currentCar.lastDataAt != null) {
             // The car counts as "updated" when the two timestamps are less than 60 apart. For
@@ -140,17 +140,17 @@ class ChargeProfileViewModel : BaseViewModel() {
             if (abs(currentCar.lastRefreshedAt!! - currentCar.lastDataAt!!) < 60) {
                 App.instance.getString(
                     R.string.updated_x,
-                    currentCar.lastRefreshedAt?.asDateTime(true)?.let { formatAsHistoryText(it) }
+                    currentCar.lastRefreshedAt?.asDateTime(true)?.let { it.formatAsHistoryText() }
                 )
             } else {
                 App.instance.getString(
                     R.string.last_seen_x,
-                    currentCar.lastDataAt?.asDateTime(true)?.let { formatAsHistoryText(it) }
+                    currentCar.lastDataAt?.asDateTime(true)?.let { it.formatAsHistoryText() }
                 )
             }
         } else {
             // With neither car timestamp, this shows the last sync, or an empty string.
-            HawkManager.getLastSync()?.asDateTime()?.let { formatAsHistoryText(it) }
+            HawkManager.getLastSync()?.asDateTime()?.let { it.formatAsHistoryText() }
                 ?.let { App.instance.getString(R.string.synced_x, it) } ?: ""
         }
     }.asLiveData()
@@ -169,7 +169,7 @@ class ChargeProfileViewModel : BaseViewModel() {
 
     private var fetchJob: Job? = null
 
-    private val _openTasks = MutableLiveData(TaskManager.taskList)
+    private val _openTasks = MutableLiveData(TaskManager.getTaskList())
     val openTasks: LiveData<List<Task>> get() = _openTasks
 
     val openFleetInvitesLive = companyRepo.fleetDao.findOpenFleetInvites().asLiveData()
@@ -226,7 +226,7 @@ class ChargeProfileViewModel : BaseViewModel() {
 
     private suspend fun invalidateTasks() {
         TaskManager.invalidateData()
-        _openTasks.postValue(TaskManager.taskList)
+        _openTasks.postValue(TaskManager.getTaskList())
     }
 
     private val _mapBounds = MutableStateFlow<LatLngBounds?>(null)

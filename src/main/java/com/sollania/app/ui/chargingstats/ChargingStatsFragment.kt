@@ -50,7 +50,7 @@ class ChargingStatsFragment : BaseBindingVMFragment<FragmentChargingStatsBinding
             authNavController.navigate(R.id.history)
         }
 
-        mBinding.overview.setDateChanged {
+        mBinding.overview.dateChanged = {
             mViewModel.updateSelectedDate(it)
         }
     }

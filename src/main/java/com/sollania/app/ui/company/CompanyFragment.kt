@@ -311,9 +311,7 @@ class CompanyFragment : BaseBindingVMFragment<FragmentCompanyBinding>() {
                 selection = { _, index, _ ->
                     val fleet = fleets[index].first
                     mViewModel.setCurrentFleet(fleet.id)
-                },
-                selectionColor = ContextCompat.getColor(requireContext(), R.color.colorAccentPink),
-                itemColor = ContextCompat.getColor(requireContext(), R.color.colorAccentPink)
+                }
             )
             positiveButton(R.string.confirm)
             negativeButton(android.R.string.cancel)

@@ -42,11 +42,11 @@ class CompanyDetailViewModel(
   fun saveIban(iban: String): Job = launchAndLoad {
     // Each save builds a request with just one field given; the rest keep UpdateFleetRequest's
     // defaults.
-    companyRepo.updateFleet(companyId, UpdateFleetRequest(iban = iban))
+    companyRepo.updateFleet(companyId, UpdateFleetRequest(bankAccountNumber = iban))
   }
 
   fun saveName(name: String): Job = launchAndLoad {
-    companyRepo.updateFleet(companyId, UpdateFleetRequest(fleetName = name))
+    companyRepo.updateFleet(companyId, UpdateFleetRequest(name = name))
   }
 
   fun saveEntity(entity: FleetEntity): Job = launchAndLoad {

@@ -52,7 +52,7 @@ class TripSessionDetailViewModel(sessionId: String) : BaseViewModel() {
 
     // Distance driven per unit of range used; falls back to the raw distance without range data
     val efficiencyLive = sessionLive.map {
-        val distance = it.trip.distanceDriven
+        val distance = it.trip.getDistanceDriven()
         // rangeChanged can be negative, hence abs: 30 over -15 gives 2.0. A zero rangeChanged
         // yields Infinity or NaN from Double division.
         val rangeDelta = it.rangeChanged ?: 1.0

@@ -89,7 +89,7 @@ class ChargeProfileCurrentChargeComponent : ConstraintLayout {
     }
 
     private fun initObservables() {
-        mViewModel.getCurrentChargeLive().observe(context as AppActivity, ::onCurrentChargeUpdated)
+        mViewModel.currentChargeLive.observe(context as AppActivity, ::onCurrentChargeUpdated)
 
         mViewModel.dataTypeOptions.asLiveData().observe(mBinding.lifecycleOwner!!) {
             // Clears old tabs so each emission rebuilds the list without duplicates.

@@ -55,7 +55,7 @@ data class ReimbursementsFleetCard(
         // is built.
         FindIncompleteFleetIdUseCase().invoke() != null -> Status.INCOMPLETE
         !infoComplete || !hasHomes -> Status.INCOMPLETE
-        connectedCar != null && !connectedCar.isConnected -> Status.DISCONNECTED
+        connectedCar != null && !connectedCar.isConnected() -> Status.DISCONNECTED
         connectedCar?.brand?.beta == true -> Status.BETA_CAR
         payoutRate.type != PayoutRateTypes.NONE && eligibleForReimbursement -> Status.OK
         else -> Status.DISABLED
@@ -85,7 +85,7 @@ data class ReimbursementsFleetCard(
 
     fun getReimbursementStatusText(context: Context) = when {
         status == Status.OK -> fleetAcceptedAt?.let {
-            val date = asDateTime(it, end = true)
+            val date = it.asDateTime(true)
             date?.let {
                 // Within a month of the acceptance day, the text names that date; after that, it
                 // names the current month. A null acceptance time or date yields null.

@@ -62,13 +62,13 @@ class FleetCostPieChart @JvmOverloads constructor(
             generateCenterSpannableText(
                 context.getString(R.string.all).uppercase(),
                 currentData?.totals?.cost ?: 0.0,
-                totalKwh = currentData?.totals?.kwh ?: 0.0
+                totalChargeAdded = currentData?.totals?.kwh ?: 0.0
             )
         )
-        val colors: MutableList<Int> = arrayListOf()
-        val entries: MutableList<PieEntry> = arrayListOf()
+        val colors: ArrayList<Int> = arrayListOf()
+        val entries: ArrayList<PieEntry> = arrayListOf()
         currentData?.let {
-            it.allInsightInfoForChart.forEach { insightInfo ->
+            it.getAllInsightInfoForChart().forEach { insightInfo ->
                 val entry = createEntry(
                     insightInfo,
                     insightInfo.locationType,
@@ -215,7 +215,7 @@ class FleetCostPieChart @JvmOverloads constructor(
         // The dataset index is taken as the position in allInsightInfoForChart. This relies on
         // entries being added in that same order.
         val index =
-            currentData?.allInsightInfoForChart?.indexOfFirst { it.locationType.label == selectedLocationType } ?: 0
+            currentData?.getAllInsightInfoForChart()?.indexOfFirst { it.locationType.label == selectedLocationType } ?: 0
         if (index == -1) {
             // When no slice matches the label, the selection is cleared without calling the
             // listener.
@@ -236,7 +236,7 @@ class FleetCostPieChart @JvmOverloads constructor(
             generateCenterSpannableText(
                 context.getString(R.string.all).uppercase(),
                 currentData?.totals?.cost ?: 0.0,
-                totalKwh = currentData?.totals?.kwh ?: 0.0
+                totalChargeAdded = currentData?.totals?.kwh ?: 0.0
             )
         )
         currentSelectedTypeLabel = ""
