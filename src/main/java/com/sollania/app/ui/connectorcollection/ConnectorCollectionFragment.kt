@@ -45,7 +45,7 @@ class ConnectorCollectionFragment : BaseBindingVMFragment<FragmentConnectorColle
                 ConnectorCollectionViewModel(
                     args.chargePointId,
                     args.connectorLabel,
-                    args.connectorPower
+                    args.connectorPower.toDouble()
                 ) as T
         }
     }
@@ -109,17 +109,17 @@ class ConnectorCollectionFragment : BaseBindingVMFragment<FragmentConnectorColle
                 if (chargers.chargePoint == null) return@observe
                 if (chargers.chargePoint.location == null) return@observe
 
-                moveMapToLocation(chargers.chargePoint.location, chargers.chargePoint)
+                moveMapToLocation(chargers.chargePoint.location!!, chargers.chargePoint)
                 // The listeners are set again on each emission, so they always navigate to the
                 // latest location.
                 mBinding.cvLocation.setOnClickListener {
-                    navigateToLocation(chargers.chargePoint.location)
+                    navigateToLocation(chargers.chargePoint.location!!)
                 }
                 mMap.setOnMapClickListener {
-                    navigateToLocation(chargers.chargePoint.location)
+                    navigateToLocation(chargers.chargePoint.location!!)
                 }
                 mBinding.btnNavigate.setOnClickListener {
-                    navigateToLocation(chargers.chargePoint.location)
+                    navigateToLocation(chargers.chargePoint.location!!)
                 }
             }
         }

@@ -84,10 +84,10 @@ class CreateReportFragment : BaseBindingVMFragment<FragmentCreateReportBinding>(
                 val formats = mViewModel.formats
 
                 mViewModel.generateReport(
-                    startDate = period.first,
-                    endDate = period.second,
-                    locationTypes = locationTypes,
-                    drivingDataSelected = drivingDataSelected,
+                    start = period.first,
+                    end = period.second,
+                    types = locationTypes,
+                    tripData = drivingDataSelected,
                     formats = formats
                 ) {
                     // Navigation happens only when generateReport invokes this callback.
@@ -113,7 +113,7 @@ class CreateReportFragment : BaseBindingVMFragment<FragmentCreateReportBinding>(
                 val currentValue = mViewModel.csvSelected.value as Boolean
                 mViewModel.updateCSVSelected(!currentValue)
             }
-            cvChargingData.setListeners(object : ChargingDataLocationSelectionView.Listeners {
+            cvChargingData.listeners = (object : ChargingDataLocationSelectionView.Listeners {
                 override fun onLocationSelectionChanged(isLocationTypeSelected: Boolean) {
                     super.onLocationSelectionChanged(isLocationTypeSelected)
                     mViewModel.updateChargingDataSelected(isLocationTypeSelected)

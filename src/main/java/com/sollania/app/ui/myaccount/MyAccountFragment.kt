@@ -40,15 +40,14 @@ class MyAccountFragment : BaseBindingVMFragment<FragmentMyAccountBinding>() {
             // Networking.logout() runs only from the positive button; cancel just closes the
             // dialog.
             openDialog(
-                this,
-                titleRes = R.string.are_you_sure,
-                descriptionRes = R.string.logging_out_will_require_you_to_login_again_to_view_your_data,
-                posBtnLabelRes = R.string.logout,
-                negBtnLabelRes = android.R.string.cancel,
-                buttonAction = {
+                titleId = R.string.are_you_sure,
+                messageId = R.string.logging_out_will_require_you_to_login_again_to_view_your_data,
+                positiveButtonTextId = R.string.logout,
+                negativeButtonTextId = android.R.string.cancel,
+                onPositiveClicked = {
                     Networking.logout()
                 },
-                themeRes = R.style.ThemeOverlay_App_MaterialDialog_DeleteSmallText,
+                styleId = R.style.ThemeOverlay_App_MaterialDialog_DeleteSmallText,
             )
         }
         mBinding.cvResetPassword.setOnClickListener {
@@ -56,10 +55,9 @@ class MyAccountFragment : BaseBindingVMFragment<FragmentMyAccountBinding>() {
             // user email is known.
             mViewModel.sendResetPasswordEmail {
                 openDialogSingleAction(
-                    this,
-                    titleRes = R.string.check_your_mailbox,
-                    descriptionRes = R.string.we_have_sent_a_password_reset_link,
-                    posBtnLabelRes = R.string.ok,
+                    titleId = R.string.check_your_mailbox,
+                    messageId = R.string.we_have_sent_a_password_reset_link,
+                    positiveButtonTextId = R.string.ok,
                 )
             }
         }

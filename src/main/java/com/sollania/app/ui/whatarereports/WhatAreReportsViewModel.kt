@@ -5,7 +5,7 @@ import com.sollania.app.managers.RevenuecatManager
 import com.sollania.app.repositories.FleetRepository
 import com.sollania.app.repositories.UserRepository
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow

@@ -43,14 +43,14 @@ class DeactivateAccountFragment : BaseVMFragment<DeactivateAccountViewModel>() {
             // Deletion runs only from the dialog's positive button; cancel or dismiss leaves the
             // account untouched.
             openDialog(
-                title = R.string.are_you_sure,
-                message = R.string.deactivate_confirmation_content_2,
-                positiveText = R.string.deactivate_account,
-                negativeText = android.R.string.cancel,
-                positiveAction = {
+                titleId = R.string.are_you_sure,
+                messageId = R.string.deactivate_confirmation_content_2,
+                positiveButtonTextId = R.string.deactivate_account,
+                negativeButtonTextId = android.R.string.cancel,
+                onPositiveClicked = {
                     mViewModel.deleteAccount()
                 },
-                theme = R.style.ThemeOverlay_App_MaterialDialog_DeleteSmallText
+                styleId = R.style.ThemeOverlay_App_MaterialDialog_DeleteSmallText
             )
         }
     }

@@ -113,7 +113,7 @@ class QuestionChargeAtHomeFragment : Fragment() {
 						findNavController().tryNavigate(
 							QuestionChargeAtHomeFragmentDirections.actionQuestionChargeAtHomeFragmentToFleetExtraInfoIbanFragment(
 								fleetId = args.fleetId,
-								skip = event.skip
+								skipStep = event.skip
 							),
 							getSlideTransitionNavOptions { builder -> builder.setPopUpTo(R.id.fleetExtraInfoNameFragment, false) }
 						)
@@ -156,7 +156,7 @@ class QuestionChargeAtHomeFragment : Fragment() {
 							findNavController().navigate(
 								QuestionChargeAtHomeFragmentDirections.actionQuestionChargeAtHomeFragmentToFleetExtraInfoIbanFragment(
 									fleetId = args.fleetId,
-									skip = !mViewModel.currentFleet.value?.bankAccountNumber.isNullOrEmpty()
+									skipStep = !mViewModel.currentFleet.value?.bankAccountNumber.isNullOrEmpty()
 								)
 							)
 						}
