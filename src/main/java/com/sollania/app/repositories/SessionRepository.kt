@@ -79,7 +79,7 @@ object SessionRepository: BaseRepository {
         currentCarId: Int,
         start: Long,
         end: Long
-    ): List<Session>? {
+    ): List<Session> {
 
         // This when has no else branch, so a new SessionSegmentations value breaks compilation
         // here until it is mapped.

@@ -372,7 +372,7 @@ class HistoryFragment : BaseVMFragment() {
             val segmentation =
                 (mBinding.tblFilters.getTabAt(position)?.tag ?: SessionSegmentations.ALL) as SessionSegmentations
             return HistoryListFragment.newInstance(segmentation).apply {
-                setOnMonthChanged {
+                onMonthChanged = {
                     fillMonthSummary(it)
                 }
             }

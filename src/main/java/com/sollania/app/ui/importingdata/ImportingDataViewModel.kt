@@ -25,7 +25,7 @@ class ImportingDataViewModel : BaseViewModel() {
      */
     fun sync(onPercentChanged: ((Double) -> Unit)) = vmScope.launch {
         EventsRepository.resetSync()
-        EventsRepository.syncEvents(preferIncremental = true, onPercentChanged = onPercentChanged)
+        EventsRepository.syncEvents(full = false, onPercentageChanged = onPercentChanged)
         addressRepo.getAllAddresses(HawkManager.currentCarId)
     }
 }

@@ -27,7 +27,7 @@ class InsightsFragment : BaseBindingVMFragment<FragmentInsightsBinding>() {
      */
     override val mViewModel: InsightsViewModel by viewModels {
         object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // A selected date of 0 means no date was passed; fall back to now
                 val selectedDate = args.selectedDate.takeIf { it != 0L }
                 val time = selectedDate?.asDateTime() ?: DateTime.now()
@@ -77,7 +77,7 @@ class InsightsFragment : BaseBindingVMFragment<FragmentInsightsBinding>() {
             )
         }
         // The car id is read from HawkManager at click time, so it follows the current car.
-        drivingOverview.setAddBatteryCapacityClickListener {
+        drivingOverview.addBatteryCapacityClickListener = {
             findNavController().navigate(
                 InsightsFragmentDirections.actionFutureToCarDetailFragment(
                     HawkManager.currentCarId

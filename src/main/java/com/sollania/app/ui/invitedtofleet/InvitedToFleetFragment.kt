@@ -148,9 +148,9 @@ class InvitedToFleetFragment :
         Text(
             modifier = modifier,
             text = StringsUtils.generateHighlightedString(
-                inputString = stringResource(R.string.invited_to_fleet_title),
-                highlightString = stringResource(R.string.invited_to_fleet_invited),
-                colors = listOf(Color(0xFFE063C6), Color(0xFFE2524D))
+                text = stringResource(R.string.invited_to_fleet_title),
+                highlightedText = stringResource(R.string.invited_to_fleet_invited),
+                gradientColors = listOf(Color(0xFFE063C6), Color(0xFFE2524D))
             ),
             style = TextStyle(
                 fontSize = 30.sp,

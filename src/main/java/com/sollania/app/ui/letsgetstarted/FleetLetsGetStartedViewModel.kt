@@ -37,8 +37,8 @@ class FleetLetsGetStartedViewModel(fleetId: Int) : BaseViewModel() {
         newFleet?.let {
             // copy() keeps every other field of the UI state.
             state = state.copy(
-                vehicleAssetInstalled = it.hasVehicleAsset,
-                chargePassInstalled = it.hasChargePassAsset
+                hasHomeCharging = it.hasVehicleAsset,
+                hasPublicCharging = it.hasChargePassAsset
             )
         }
     }.stateIn(vmScope, SharingStarted.Eagerly, null)

@@ -214,7 +214,7 @@ class CheckAddressFragment : Fragment() {
                 // City and country are read-only like the street. Taps go through the same action.
                 InfoText(
                     text = state.cityWithPostCode,
-                    hasBeenFilledIn = state.cityFilledIn,
+                    textFilledIn = state.cityFilledIn,
                     onClick = { onAction(CheckAddressAction.OnNonEditableTextClicked) }
                 )
 
@@ -222,7 +222,7 @@ class CheckAddressFragment : Fragment() {
 
                 InfoText(
                     text = state.address?.country ?: "",
-                    hasBeenFilledIn = state.countryFilledIn,
+                    textFilledIn = state.countryFilledIn,
                     onClick = { onAction(CheckAddressAction.OnNonEditableTextClicked) }
                 )
 
@@ -231,7 +231,7 @@ class CheckAddressFragment : Fragment() {
                 // This error shows under the same condition that disables Confirm below. The two
                 // stay in step as long as both read allFilledIn.
                 if (state.allFilledIn.not())
-                    ErrorMessage(message = stringResource(id = R.string.please_enter_a_valid_address))
+                    ErrorMessage(errorText = stringResource(id = R.string.please_enter_a_valid_address))
 
                 Spacer(modifier = Modifier.padding(top = 10.dp))
 

@@ -46,8 +46,8 @@ class CheckAddressViewModel(val fleetId: Int, val selectedLocationString: String
     private fun setUpLocation() {
         val addressResult = PlacesSearchActivity.AddressResult.fromString(selectedLocationString)
         state = state.copy(
-            chosenAddress = addressResult,
-            houseNumber = addressResult.streetNumber
+            address = addressResult,
+            number = addressResult.streetNumber
         )
     }
 
@@ -68,7 +68,7 @@ class CheckAddressViewModel(val fleetId: Int, val selectedLocationString: String
                 }
             }
             is CheckAddressAction.OnNonEditableTextClicked -> eventChannel.send(CheckAddressUiEvent.NavigateBack)
-            is CheckAddressAction.HouseNumberChanged -> { state = state.copy(houseNumber = action.value) }
+            is CheckAddressAction.HouseNumberChanged -> { state = state.copy(number = action.value) }
             else -> {}
         }
     }

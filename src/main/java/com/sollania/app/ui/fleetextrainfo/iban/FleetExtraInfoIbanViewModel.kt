@@ -41,7 +41,7 @@ class FleetExtraInfoIbanViewModel(private val fleetId: Int) : BaseViewModel() {
   fun saveIban(onSuccess: () -> Unit, invalidIban: () -> Unit): Job = launchAndLoad {
     when {
       IbanUtils.isIbanValid(iban.value) ->
-          companyAccessRepository.updateFleet(fleetId, UpdateFleetRequest(iban = iban.value))
+          companyAccessRepository.updateFleet(fleetId, UpdateFleetRequest(bankAccountNumber = iban.value))
               .also {
                 onSuccess.invoke()
               }

@@ -29,7 +29,7 @@ class FleetExtraInfoNameViewModel(private val fleetId: Int) : BaseViewModel() {
         .stateIn(vmScope, SharingStarted.Eagerly, null)
 
     fun updateName(onSuccess: () -> Unit): Job = launchAndLoad {
-        val fleetRequest = UpdateFleetRequest(fleetName = fullName.value)
+        val fleetRequest = UpdateFleetRequest(name = fullName.value)
         companyAccessRepository.updateFleet(fleetId, fleetRequest)
         // This runs only after updateFleet returns without throwing.
         onSuccess()

@@ -260,11 +260,11 @@ class HistoryListViewModel(val type: SessionSegmentations) : BaseViewModel() {
             } else null
 
             ChargeReportSummary(
-                month = month,
-                distanceDriven = distance,
-                chargeAdded = chargeAdded,
-                chargePrice = chargePrice,
-                parkingDuration = parkingDuration
+                date = month,
+                totalDriven = distance,
+                totalChargeAdded = chargeAdded,
+                totalCost = chargePrice,
+                totalTimeParked = parkingDuration
             )
         }
     }.asLiveData()

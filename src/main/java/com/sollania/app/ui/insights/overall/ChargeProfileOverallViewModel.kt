@@ -27,7 +27,7 @@ class ChargeProfileOverallViewModel : BaseViewModel() {
 
     private val carRepository: CarRepository = CarRepository()
     private val currentCarFlow: Flow<Car?> = carRepository.carDao.findFirstByIdFlow()
-    val currentCarLive: LiveData<Car?> = carRepository.carDao.findFirstByIdLive()
+    val currentCarLive: LiveData<Car> = carRepository.carDao.findFirstByIdLive()
 
     val currentUserLive: LiveData<User?> = UserRepository.userDao.findFirstByIdLive()
 
@@ -44,7 +44,7 @@ class ChargeProfileOverallViewModel : BaseViewModel() {
     }.asLiveData()
 
     fun updatePurchaseDate(date: DateTime): Job =
-        launchAndLoad { carRepository.setDateOfPurchase(dateOfPurchase = date.millis / 1000) }
+        launchAndLoad { carRepository.setDateOfPurchase(date = date.millis / 1000) }
 
     val trackedMileage: LiveData<Pair<String, String>> = combine(
         currentCarFlow,
