@@ -53,7 +53,7 @@ abstract class AddressDao : BaseRoomDao<Address>("address") {
     abstract suspend fun _findFirstTypedByCarId(carId: Int = HawkManager.currentCarId, type: String): Address?
 
     @Query("SELECT * FROM address WHERE type IN (:types)")
-    abstract fun findAllByTypesLive(types: List<String>): LiveData<List<Address>?>
+    abstract fun findAllByTypesLive(types: List<String>): LiveData<List<Address>>
 
     @Insert
     abstract fun insertDetails(details: AddressDetails)

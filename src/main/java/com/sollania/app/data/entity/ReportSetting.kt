@@ -29,9 +29,9 @@ data class ReportSetting(
         val DAY_OPTION_DEFAULT = DayOptions.ONE
     }
 
-    fun getWorkSelected() = locations.contains(ChargeLocations.WORK.id)
-    fun getHomeSelected() = locations.contains(ChargeLocations.HOME.id)
-    fun getPublicSelected() = locations.contains(ChargeLocations.PUBLIC.id)
+    val workSelected get() = locations.contains(ChargeLocations.WORK.id)
+    val homeSelected get() = locations.contains(ChargeLocations.HOME.id)
+    val publicSelected get() = locations.contains(ChargeLocations.PUBLIC.id)
 
     /**
      * Only locations, trip data, formats and emails go into the request; period, day and car_id

@@ -57,7 +57,7 @@ class LocationsViewModel : BaseViewModel() {
                     type = entry.key.type
                     // Home and work count only their own sessions; every other type counts "other" and "public"
                     charges_count =
-                        SessionRepository.sessionDao.countSessionsOfSegmentationAndType(type = when (entry.key.type) {
+                        SessionRepository.sessionDao.countSessionsOfSegmentationAndType(addressType = when (entry.key.type) {
                             LocationTypes.HOME.type -> listOf(LocationTypes.HOME.type)
                             LocationTypes.WORK.type -> listOf(LocationTypes.WORK.type)
                             else -> listOf("other", "public")

@@ -111,8 +111,8 @@ class LocationTypeFragment : BaseBindingVMFragment<FragmentLocationTypeBinding>(
     private fun navigateToLocationDetailFragment(it: Address) {
         findNavController().navigate(
             LocationTypeFragmentDirections.actionLocationTypeFragmentToLocationDetailFragment(
-                id = it.id,
-                type = it.type
+                addressId = it.id,
+                addressType = it.type
             ),
             getSlideTransitionNavOptions()
         )
@@ -131,7 +131,7 @@ class LocationTypeFragment : BaseBindingVMFragment<FragmentLocationTypeBinding>(
             val address =
                 (viewHolder as LocationListAdapter.LocationListItemViewHolder).binding.address
             mViewModel.deleteAddress(address?.id?.toInt() ?: -1,
-                onFailure = {
+                onError = {
                     onError(it)
                     adapter.notifyItemChanged(position)
                 })

@@ -52,17 +52,17 @@ class ParkedSessionDetailViewModel(sessionId: String) : BaseViewModel() {
     )
 
     /**
-     * Averages over the list size and flips the sign. An empty week gives 0f/0, which is NaN.
+     * Averages over the list size and flips the sign. An empty week gives 0.0/0, which is NaN.
      */
     val avgDrainThisWeek = sessionsThisWeek.map {
         UnitUtils.MileKmDistance(
-            abs(it.sumOf { session -> session.idealRangeChanged }.toFloat() / it.size)
+            abs(it.sumOf { session -> session.idealRangeChanged } / it.size)
         ).toDistanceString("-%.1f")
     }
 
     val avgDrainThisMonth = sessionsThisMonth.map {
         UnitUtils.MileKmDistance(
-            abs(it.sumOf { session -> session.idealRangeChanged }.toFloat() / it.size)
+            abs(it.sumOf { session -> session.idealRangeChanged } / it.size)
         ).toDistanceString("-%.1f")
     }
 

@@ -153,7 +153,7 @@ class PaywallInfoFragment : Fragment() {
 
                 // Both strings are resolved during composition, so they follow the current locale.
                 val generatedText = StringsUtils.generateHighlightedString(
-                    fullText = stringResource(id = R.string.you_ll_need_a_pro_subscription_to_continue),
+                    text = stringResource(id = R.string.you_ll_need_a_pro_subscription_to_continue),
                     highlightedText = stringResource(id = R.string.pro_subscription_highlight),
                     gradientColors = listOf(
                         Color(0xFFE063C6),
@@ -209,7 +209,7 @@ class PaywallInfoFragment : Fragment() {
 
                 Buttons.Primary(
                     text = stringResource(id = R.string.action_continue),
-                    isEnabled = true,
+                    enabled = true,
                     onClick = { onAction(PaywallInfoAction.OnContinueClicked) },
                 )
 

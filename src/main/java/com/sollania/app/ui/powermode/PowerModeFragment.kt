@@ -40,8 +40,8 @@ class PowerModeFragment : BaseBindingVMFragment<FragmentPowerModeBinding>(){
         mBinding.ivSave.setOnClickListener { mViewModel.save { findNavController().popBackStack() } }
         // The picker opens at the current start time, or now if none is set, and the chosen time
         // goes back to the view model.
-        mBinding.cvNightStart.setOnClickListener{ mViewModel.constraintStart.value.let { showTimePicker(this, it ?: DateTime.now()){d -> mViewModel.setConstraintStart(d) }} }
-        mBinding.cvNightEnd.setOnClickListener{ mViewModel.constraintEnd.value.let { showTimePicker(this, it ?: DateTime.now()){d -> mViewModel.setConstraintEnd(d) }} }
+        mBinding.cvNightStart.setOnClickListener{ mViewModel.constraintStart.value.let { showTimePicker(it ?: DateTime.now()){d -> mViewModel.setConstraintStart(d) }} }
+        mBinding.cvNightEnd.setOnClickListener{ mViewModel.constraintEnd.value.let { showTimePicker(it ?: DateTime.now()){d -> mViewModel.setConstraintEnd(d) }} }
     }
 
 }

@@ -19,7 +19,7 @@ class PowerModeViewModel: BaseViewModel(){
      */
     private val currentCar = carRepository.carDao.findFirstById()
 
-    private var _trackMode = MutableLiveData(currentCar?.trackMode ?: Car.TrackOptions.DEFAULT)
+    private var _trackMode = MutableLiveData(currentCar?.getTrackMode() ?: Car.TrackOptions.DEFAULT)
     val trackMode: LiveData<Car.TrackOptions>
         get() = _trackMode
     fun setTrackMode(mode: Car.TrackOptions){
@@ -66,10 +66,10 @@ class PowerModeViewModel: BaseViewModel(){
         // 1000 truncates to whole seconds.
         val nightConstrain = nightConstraints.value == true
         carRepository.updateCarTracking(
-            trackOption = trackMode.value?.id ?: Car.TrackOptions.DEFAULT.id,
+            trackMode = trackMode.value?.id ?: Car.TrackOptions.DEFAULT.id,
             trackFrom = if(nightConstrain) constraintEnd.value?.let { it.millis / 1000 } else null,
             trackUntil = if(nightConstrain) constraintStart.value?.let { it.millis / 1000 } else null,
-            trackFilterEnabled = nightConstrain
+            trackingEnabled = nightConstrain
         )
         onSuccess()
     }

@@ -61,7 +61,7 @@ sealed class PricingTypes(@StringRes val tabText: Int) {
             return if (valueOptions.size <= 1 && !forceOrdinal) {
                 App.instance.getString(R.string.pricing_type_usage_label)
             } else {
-                "${formatOrdinalString(index + 1)} ${App.instance.getString(R.string.pricing_type_usage_label)}"
+                "${(index + 1).formatOrdinalString()} ${App.instance.getString(R.string.pricing_type_usage_label)}"
             }
         }
 

@@ -72,7 +72,7 @@ class ReportingFragment : BaseBindingVMFragment<FragmentReportingBinding>() {
         builder.setTitle(getString(R.string.dialog_permissions_title))
         builder.setMessage(getString(R.string.dialog_permissions_message))
         builder.setPositiveButton(getString(R.string.dialog_permissions_to_settings)) { _, _ ->
-            requireActivity().startInstalledAppDetailsActivity()
+            startInstalledAppDetailsActivity(requireActivity())
         }
         builder.setNegativeButton(getString(android.R.string.cancel)) { dialog, _ -> dialog.dismiss() }
         builder.show()

@@ -80,7 +80,7 @@ class SetupAutomaticReportingFragment :
             mViewModel.updateDrivingDataSelected(isChecked)
         }
 
-        cvChargingData.setListeners(object : ChargingDataLocationSelectionView.Listeners {
+        cvChargingData.listeners = (object : ChargingDataLocationSelectionView.Listeners {
             override fun onLocationSelectionChanged(hasALocationSelected: Boolean) {
                 super.onLocationSelectionChanged(hasALocationSelected)
                 mViewModel.updateChargingDataSelected(hasALocationSelected)
@@ -108,7 +108,7 @@ class SetupAutomaticReportingFragment :
                 selectedLocations = mBinding.cvChargingData.getSelectedLocations(),
                 emails = adapter.data,
                 drivingDataSelected = mBinding.swDrivingData.isChecked,
-                formats = mViewModel.formats
+                formats = mViewModel.getFormats()
             )
     }
 

@@ -104,10 +104,10 @@ class CreateAccountViewModel : BaseViewModel() {
         val lengthMetric = listOf("US", "GB", "MM", "LR").contains(locale.country.uppercase())
         try {
             UserRepository.editCurrencySettings(
-                currencyIso = currency.currencyCode,
-                symbol = currency.symbol,
-                lengthMetric = lengthMetric,
-                volumeMetric =
+                currencyCode = currency.currencyCode,
+                currencySymbol = currency.symbol,
+                usesMiles = lengthMetric,
+                metricVolume =
                     when {
                         // US maps to gallons, GB/MM/LR to imperial gallons, and every other
                         // country to liters.
@@ -115,7 +115,7 @@ class CreateAccountViewModel : BaseViewModel() {
                         listOf("GB", "MM", "LR").contains(locale.country.uppercase()) -> MetricVolumes.IMPERIAL_GALLONS.id
                         else -> MetricVolumes.LITERS.id
                     },
-                temperatureMetric = MetricTemperatures.CELSIUS,
+                metricTemperatures = MetricTemperatures.CELSIUS,
             )
         } catch (e: Exception) {
             // A settings failure is only logged. The account already exists, so finally still

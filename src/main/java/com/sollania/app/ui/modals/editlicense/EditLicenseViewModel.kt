@@ -14,7 +14,7 @@ class EditLicenseViewModel(private val carId: Int) : BaseViewModel() {
     /**
      * Nullable because no car with carId may be stored.
      */
-    val currentCarLive: LiveData<Car?> = carRepository.carDao.findFirstByIdLive(carId)
+    val currentCarLive: LiveData<Car> = carRepository.carDao.findFirstByIdLive(carId)
 
     /**
      * onSuccess runs only after setCarLicensePlate returns without throwing; callers can also

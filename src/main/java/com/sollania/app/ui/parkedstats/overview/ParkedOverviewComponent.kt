@@ -22,7 +22,7 @@ class ParkedOverviewComponent @JvmOverloads constructor(context: Context, attrs:
 
     var selectedDate: DateTime?
         // Get Current Day LiveData in the ViewModel if possible. If not, return now()
-        get() = mBinding.viewModel?.currentDayLive?.value ?: DateTime.now()
+        get() = mBinding.viewModel?.getCurrentDayLive()?.value ?: DateTime.now()
         // Set Current Day Live Data in ViewModel if possible
         set(value) {
             // A null value is ignored. Before attachment the view model is null, so setting does
@@ -141,11 +141,11 @@ class ParkedOverviewComponent @JvmOverloads constructor(context: Context, attrs:
                 mBinding.chartParkedOverview.fillData(
                     it,
                     timeTypeValue,
-                    currentDayLive.value ?: DateTime.now(), dataTypeValue
+                    getCurrentDayLive().value ?: DateTime.now(), dataTypeValue
                 )
             })
 
-            currentDayLive.observe(context as AppActivity, {
+            getCurrentDayLive().observe(context as AppActivity, {
                 mBinding.chartParkedOverview.selectDate(
                     it
                 )

@@ -46,8 +46,8 @@ class ApplyPricingFragment : BaseBindingVMFragment<FragmentApplyPricingBinding>(
     private fun initListeners() {
         mBinding.btnSave.setOnClickListener {
             mViewModel.updateAddress(
-                addressJson = args.currentAddressRequest,
-                fm = requireActivity().supportFragmentManager
+                currentAddressRequest = args.currentAddressRequest,
+                fragmentManager = requireActivity().supportFragmentManager
             ) {
                 // Pop back to setupPricingFragment without removing it, then pop once more so it
                 // is removed too.

@@ -29,8 +29,8 @@ class ApplyPricingViewModel(val locationId: Int?) : BaseViewModel() {
     val currentAction: LiveData<ApplyPricingActions>
         get() = _currentAction
 
-    val sessionCount: LiveData<Int?> =
-        SessionRepository.sessionDao.countChargeSessionsForLocationLive(locationId = locationId)
+    val sessionCount: LiveData<Int> =
+        SessionRepository.sessionDao.countChargeSessionsForLocationLive(addressId = locationId)
 
     fun setCurrentAction(action: ApplyPricingActions) {
         _currentAction.postValue(action)

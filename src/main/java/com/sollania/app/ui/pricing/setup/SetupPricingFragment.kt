@@ -25,7 +25,7 @@ class SetupPricingFragment : BaseBindingVMFragment<FragmentSetupPricingBinding>(
     override fun getLayout() = R.layout.fragment_setup_pricing
 
     override val mViewModel: SetupPricingViewModel by viewModels {
-        val factory = SetupPricingViewModel.getFactory()
+        val factory = SetupPricingViewModel.factory
         factory(
             PricingRate.TypeConverters().toPricing(args.currentPricing ?: "")?.apply {
                 this.pricing = this.pricing.sortedByDescending { it.price }

@@ -35,7 +35,7 @@ class SetupPricingViewModel(
     if (rate == null) {
       rate = PricingRate()
     }
-    rate?.adaptTo(selectedPricingOptions)
+    rate?.adaptTo(selectedPricingOptions.filterNotNull())
     Log.d("createOrUpdateRate", "After: $rate")
   }
 

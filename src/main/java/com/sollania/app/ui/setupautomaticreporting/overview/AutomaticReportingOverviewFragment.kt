@@ -92,7 +92,7 @@ class AutomaticReportingOverviewFragment :
         // Writes the form state into reportSettings before saving. If reportSettings is null it
         // stays null. Setting the value re-runs the observer in initEmailList.
         this.mViewModel.reportSettings.value =  this.mViewModel.reportSettings.value?.copy(
-            selectedLocations = this.mBinding.cvChargingData.getSelectedLocations(),
+            locations = this.mBinding.cvChargingData.getSelectedLocations(),
             emails = adapter.getData(),
             trip_data = this.mBinding.swDrivingData.isChecked,
             formats = this.mViewModel.getFormats()

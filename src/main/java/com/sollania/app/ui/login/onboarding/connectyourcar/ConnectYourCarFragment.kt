@@ -49,7 +49,7 @@ class ConnectYourCarFragment : BaseBindingVMFragment<FragmentConnectYourCarBindi
     /**
      * Starts empty and is filled by the queriedOtherBrands observer.
      */
-    private val otherBrandsAdapter: BrandsAdapter by lazy { BrandsAdapter(ArrayList(), listener = { onOtherBrandClicked(it) }) }
+    private val otherBrandsAdapter: BrandsAdapter by lazy { BrandsAdapter(ArrayList(), onBrandClicked = { onOtherBrandClicked(it) }) }
     val args: ConnectYourCarFragmentArgs by navArgs()
     override fun getLayout(): Int = R.layout.fragment_connect_your_car
     override val mViewModel: ConnectYourCarViewModel by viewModels { viewModelFactory { ConnectYourCarViewModel() } }

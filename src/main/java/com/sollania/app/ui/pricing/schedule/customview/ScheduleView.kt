@@ -22,10 +22,10 @@ class ScheduleView : View {
     private var viewWidth = 1
     private var viewHeight = 1
     private var blockHeight = 1
-    private val textHeight = toDp(12f, context)
-    private val drawableWidth = toDp(10f, context)
-    private val drawableHeight = toDp(12f, context)
-    private val drawableSpacing = toDp(4f, context)
+    private val textHeight = 12f.toDp(context)
+    private val drawableWidth = 10f.toDp(context)
+    private val drawableHeight = 12f.toDp(context)
+    private val drawableSpacing = 4f.toDp(context)
     private val totalTextHeight = textHeight + drawableSpacing
 
     private val paint = Paint().apply {
@@ -38,7 +38,7 @@ class ScheduleView : View {
     private val textPaint = Paint().apply {
         color = ContextCompat.getColor(context, R.color.colorLightGray)
         isAntiAlias = true
-        textSize = toDp(12f, context)
+        textSize = 12f.toDp(context)
         style = Paint.Style.FILL
     }
 
@@ -82,8 +82,8 @@ class ScheduleView : View {
         // split.
         if (startX <= endX) {
             // A 1dp inset on each side leaves a visible gap between adjacent blocks.
-            val left = startX + toDp(1f, context)
-            val right = endX - toDp(1f, context)
+            val left = startX + 1f.toDp(context)
+            val right = endX - 1f.toDp(context)
             val midX = (startX + endX) / 2
             val midY = (blockHeight) / 2f
             val rectWidth = right - left
@@ -96,8 +96,8 @@ class ScheduleView : View {
             )
 
 
-            val radiusX = toDp(4f, context)
-            val radiusY = toDp(4f, context)
+            val radiusX = 4f.toDp(context)
+            val radiusY = 4f.toDp(context)
             paint.color =
                 ContextCompat.getColor(context, scheduleBlock.pricingOption.colorRes)
             canvas.drawRoundRect(rect, radiusX, radiusY, paint)
