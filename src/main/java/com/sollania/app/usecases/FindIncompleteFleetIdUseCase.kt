@@ -18,7 +18,7 @@ class FindIncompleteFleetIdUseCase(
      */
     operator fun invoke(): Int? = runBlocking(Dispatchers.IO) {
         // Only fleets accepted and not declined are checked.
-        val incompleteFleets = fleetRepository.findFleets()
+        val incompleteFleets = fleetRepository.findFleets().orEmpty()
             .filter { it.acceptedAt != null && it.declinedAt == null }
             .filter {
                 // A fleet without its own car id is checked against the current car's addresses.

@@ -13,6 +13,6 @@ abstract class ReferralStatsDao : BaseRoomDao<ReferralStats>("referral_stats") {
      * Holds null while no row has this id, and updates on changes to referral_stats.
      */
     @Query("SELECT * FROM referral_stats WHERE id = :id limit 1")
-    abstract fun findFirstByIdLive(id: Int): LiveData<ReferralStats?>
+    abstract fun findFirstByIdLive(id: Int): LiveData<ReferralStats>
 
 }

@@ -22,7 +22,7 @@ abstract class SupportedBrandDao: BaseRoomDao<SupportedBrand>("supported_brand")
      * Holds null while no brand has this id.
      */
     @Query("SELECT * FROM supported_brand WHERE id = :brandId limit 1")
-    abstract fun findFirstByIdLive(brandId: Int): LiveData<SupportedBrand?>
+    abstract fun findFirstByIdLive(brandId: Int): LiveData<SupportedBrand>
 
     /**
      * Observed form of _findFirstByType that updates whenever supported_brand changes.

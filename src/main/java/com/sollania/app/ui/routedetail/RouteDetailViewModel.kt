@@ -17,7 +17,7 @@ class RouteDetailViewModel(val sessionId: String) : BaseViewModel() {
      * up.
      */
     val car: Car? = carRepository.carDao.findFirstById()
-    val sessionLive: LiveData<SessionWithEvents?> =
+    val sessionLive: LiveData<SessionWithEvents> =
         SessionRepository.sessionDao.findSessionLive(sessionId)
 
     /**
@@ -30,6 +30,6 @@ class RouteDetailViewModel(val sessionId: String) : BaseViewModel() {
     val showMetrics: Boolean = car?.trackMetrics ?: true
 
     companion object {
-        val factory = ::RouteDetailViewModel.singleArgViewModelFactory()
+        val factory = singleArgViewModelFactory(::RouteDetailViewModel)
     }
 }

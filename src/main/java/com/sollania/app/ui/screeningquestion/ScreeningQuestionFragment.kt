@@ -129,17 +129,16 @@ class ScreeningQuestionFragment : Fragment() {
                         )
                     }
                     InfoForChargingTypeCard(
-                        infoLabel = stringResource(id = option.title),
-                        infoItems = option.infoPointsIds,
+                        textTitle = stringResource(id = option.title),
+                        bulletPointsIds = option.infoPointsIds,
                         colorStops = colorStops,
-                        icon = option.iconRes,
+                        iconId = option.iconRes,
                         modifier = Modifier.clickable {
                             // This only reports the choice. The highlight changes when the view
                             // model updates state.selectedOption.
                             onAction(ScreeningQuestionAction.OnOptionSelected(option.optionType))
                         },
-                        showInfoIcon = false,
-                        infoIconTopAligned = true,
+                        showOpenLinkIcon = false,
                     )
                     Spacer(modifier = Modifier.height(15.dp))
                 }

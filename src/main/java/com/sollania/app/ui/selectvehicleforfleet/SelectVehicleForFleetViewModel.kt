@@ -38,8 +38,8 @@ class SelectVehicleForFleetViewModel(
         val currentSelectedCar = mSelectedCar.value ?: return@launch
         val request = UpdateFleetRequest(currentSelectedCar.id)
         companyAccessRepository.updateFleet(
-            companyAccessId = fleetId,
-            request = request
+            fleetId = fleetId,
+            updateFleetRequest = request
         )
         // Runs only if updateFleet returns without throwing.
         onSuccess.invoke()

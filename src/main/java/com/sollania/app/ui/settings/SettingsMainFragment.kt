@@ -66,7 +66,7 @@ class SettingsMainFragment : BaseBindingVMFragment<FragmentSettingsMainBinding>(
                     // The skipped flag is cleared before launching, so it is already false when
                     // LoginActivity starts.
                     HawkManager.skippedCarConnection = false
-                    val intent = LoginActivity.buildIntent(requireContext(), launchMode = LoginViewModel.LaunchModes.NORMAL, origin = null)
+                    val intent = LoginActivity.buildIntent(requireContext(), launchMode = LoginViewModel.LaunchModes.NORMAL, extras = null)
                     startActivity(intent)
                 } else {
                     findNavController().navigate(
@@ -125,7 +125,7 @@ class SettingsMainFragment : BaseBindingVMFragment<FragmentSettingsMainBinding>(
         }
 
         mBinding.sabCompanyAccess.setOnClickListener {
-            if (mViewModel.isFleetUser()) {
+            if (mViewModel.isFleetUser) {
                 val fleets = mViewModel.allConnectedFleets.value
                 // Exactly one fleet opens its detail screen directly. Zero or several fleets open
                 // the access list.

@@ -71,7 +71,7 @@ class SupportBrandFragment : BaseBindingVMFragment<FragmentSupportBrandBinding>(
             val sharingIntent = Intent().apply {
                 type = "text/plain"
                 action = Intent.ACTION_SEND
-                putExtra(Intent.EXTRA_TEXT, mViewModel.getUser()?.referral?.share_text.toString())
+                putExtra(Intent.EXTRA_TEXT, mViewModel.user?.referral?.share_text.toString())
             }
 
             startActivity(

@@ -40,6 +40,7 @@ class UnitsFragment : BaseBindingVMFragment<FragmentUnitsBinding>() {
 
     private fun initObservables() {
         mViewModel.currentUserLive.observe(viewLifecycleOwner) { user ->
+            user ?: return@observe
             mViewModel.setUseMetric(!user.uses_miles)
             mViewModel.setMetricVolumes(user.metricVolume)
             mViewModel.setTemperatureUnits(user.metricTemperature)

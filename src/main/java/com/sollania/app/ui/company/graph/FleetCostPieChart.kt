@@ -65,8 +65,8 @@ class FleetCostPieChart @JvmOverloads constructor(
                 totalChargeAdded = currentData?.totals?.kwh ?: 0.0
             )
         )
-        val colors: ArrayList<Int> = arrayListOf()
-        val entries: ArrayList<PieEntry> = arrayListOf()
+        val colors: MutableList<Int> = arrayListOf()
+        val entries: MutableList<PieEntry> = arrayListOf()
         currentData?.let {
             it.getAllInsightInfoForChart().forEach { insightInfo ->
                 val entry = createEntry(

@@ -76,7 +76,7 @@ abstract class BaseLocationPieChart : PieChart {
      * Replaces any previous data and redraws. Slices are shown with icons only: values are not
      * drawn.
      */
-    fun addEntriesToChart(entries: ArrayList<PieEntry>, colors: ArrayList<Int>) {
+    fun addEntriesToChart(entries: List<PieEntry>, colors: List<Int>) {
 
         val dataSet = PieDataSet(entries, "")
 

@@ -54,7 +54,7 @@ class RapportPieChart @JvmOverloads constructor(
             // Every summary adds exactly one color, so colorList index i stays paired with entry
             // i.
             if (reportData.locationType == selectedType) {
-                val color = when (reportData.getLocationTypeEnum()) {
+                val color = when (reportData.locationTypeEnum) {
                     LocationTypes.HOME -> ContextCompat.getColor(context, R.color.gradient_home_start)
                     LocationTypes.WORK -> ContextCompat.getColor(context, R.color.gradient_work_start)
                     else -> ContextCompat.getColor(context, R.color.gradient_other_start)
@@ -79,10 +79,10 @@ class RapportPieChart @JvmOverloads constructor(
             value = 0.0001f // Small value if 0 to avoid empty slice
         }
 
-        return when (data.getLocationTypeEnum()) {
+        return when (data.locationTypeEnum) {
             LocationTypes.HOME -> PieEntry(
                 value,
-                data.getLocationTypeEnum()!!.label,
+                data.locationTypeEnum!!.label,
                 AppCompatResources.getDrawable(
                     context,
                     if (data.locationType == selectedType) R.drawable.ic_home_logo else R.drawable.ic_home_logo_gray
@@ -90,7 +90,7 @@ class RapportPieChart @JvmOverloads constructor(
             )
             LocationTypes.WORK -> PieEntry(
                 value,
-                data.getLocationTypeEnum()!!.label,
+                data.locationTypeEnum!!.label,
                 AppCompatResources.getDrawable(
                     context,
                     if (data.locationType == selectedType) R.drawable.ic_work_logo else R.drawable.ic_work_logo_gray
@@ -98,7 +98,7 @@ class RapportPieChart @JvmOverloads constructor(
             )
             else -> PieEntry(
                 value,
-                data.getLocationTypeEnum()!!.label,
+                data.locationTypeEnum!!.label,
                 AppCompatResources.getDrawable(
                     context,
                     if (data.locationType == selectedType) R.drawable.ic_other_logo else R.drawable.ic_other_logo_gray
@@ -137,10 +137,10 @@ class RapportPieChart @JvmOverloads constructor(
                 // This resets every slice first, so at most the tapped slice keeps its type color.
                 deselectAll(R.color.colorBackgroundLight)
                 currentData?.forEach { locationTypeData ->
-                    if (locationTypeData.getLocationTypeEnum()!!.label == (e as PieEntry).label) {
+                    if (locationTypeData.locationTypeEnum!!.label == (e as PieEntry).label) {
                         setCenterText(
                             generateCenterSpannableText(
-                                locationTypeData.getLocationTypeEnum()!!.label,
+                                locationTypeData.locationTypeEnum!!.label,
                                 locationTypeData.totalCost,
                                 locationTypeData.totalChargeAdded
                             )
@@ -152,7 +152,7 @@ class RapportPieChart @JvmOverloads constructor(
                         // The highlight's x is the slice's position in the data set. It matches
                         // the color list order because setDataValues adds exactly one color per
                         // entry, in entry order.
-                        colors[h?.x?.toInt() ?: -1] = when (locationTypeData.getLocationTypeEnum()) {
+                        colors[h?.x?.toInt() ?: -1] = when (locationTypeData.locationTypeEnum) {
                             LocationTypes.HOME -> ContextCompat.getColor(context, R.color.gradient_home_start)
                             LocationTypes.WORK -> ContextCompat.getColor(context, R.color.gradient_work_start)
                             else -> ContextCompat.getColor(context, R.color.gradient_other_start)

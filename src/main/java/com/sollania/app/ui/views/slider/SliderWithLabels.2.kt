@@ -31,7 +31,7 @@ private const val Gap = 1
 
 val TrackColor = Color(0xFFFFFFFF)
 
-val EeveeGradient = Brush.linearGradient(listOf(Color(0xFFE063C6), Color(0xFFE2524D)))
+val eeveeGradient = Brush.linearGradient(listOf(Color(0xFFE063C6), Color(0xFFE2524D)))
 
 private val ValueRange = 0f..10f
 
