@@ -163,13 +163,13 @@ class ChargeProfileFragment : BaseBindingVMFragment<FragmentChargeProfileBinding
             }
 
             clCarError.setOnClickListener {
-                getMViewModel().currentCarLive.value?.carError?.let {
+                mViewModel.currentCarLive.value?.carError?.let {
                     openErrorLink(it)
                 }
             }
 
             clGlobalError.setOnClickListener {
-                getMViewModel().currentCarLive.value?.globalError?.let {
+                mViewModel.currentCarLive.value?.globalError?.let {
                     openErrorLink(it)
                 }
             }
