@@ -97,7 +97,7 @@ class LocationListAdapter(val type: LocationTypes, val listener: (Address) -> Un
 
             binding.address = item
             binding.clickListener = View.OnClickListener { listener(item) }
-            binding.llCharges.setBackgroundColor(type.getColor())
+            binding.llCharges.setBackgroundColor(type.color)
             // The map stays hidden until the async callback has styled it and moved the camera.
             // This keeps a reused row from briefly showing its previous location.
             binding.mapView.invisible()
@@ -155,7 +155,7 @@ class LocationListAdapter(val type: LocationTypes, val listener: (Address) -> Un
         fun bind(item: Header) {
             // item.title is passed to LocationTypes.fromId, so a header title must be an id that
             // fromId accepts.
-            binding.title = LocationTypes.fromId(item.title).getLabel()
+            binding.title = LocationTypes.fromId(item.title).label
         }
     }
 

@@ -47,7 +47,7 @@ class LocationTypeStatLegendAdapter(
             old = data.toList(),
             new = locationTypeStat,
             areItemsTheSame = { old, new -> old == new },
-            areContentsTheSame = { old, new -> old.locationType == new.locationType }
+            areContentsTheSame = { old, new -> old.getLocationType() == new.getLocationType() }
         ))
         // A new list, so later changes to the caller's list don't reach the adapter without a
         // diff. It is set before dispatch so rebinds read the new rows.

@@ -47,7 +47,7 @@ class LocationTypeStatLineAdapter(
                 old = data.toList(),
                 new = locationTypeStat,
                 areItemsTheSame = { old, new -> old == new },
-                areContentsTheSame = { old, new -> old.locationType == new.locationType }
+                areContentsTheSame = { old, new -> old.getLocationType() == new.getLocationType() }
             )
         )
         // A new list, so the caller's later edits stay out of the adapter until the next

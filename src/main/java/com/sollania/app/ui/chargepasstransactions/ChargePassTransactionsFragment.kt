@@ -129,16 +129,16 @@ class ChargePassTransactionsFragment : Fragment() {
                 // Items are grouped under date sub-headers. The pager is collected during
                 // composition, so new pages update the list as they load.
                 GroupedListPagingTransactions(
-                    subHeaderContent = { dateString -> SubHeader(text = dateString) },
-                    transactionContent = { transaction ->
+                    header = { dateString -> SubHeader(text = dateString) },
+                    item = { transaction ->
                         TransactionItem(
                             transaction = transaction,
                             onClick = { onAction(ChargePassTransactionsAction.OnTransactionClicked(transaction.id)) }
                         )
                     },
                     transactions = mViewModel.transactionsPager.collectAsLazyPagingItems(),
-                    subHeaderColor = colorResource(id = R.color.gray_100).copy(alpha = 0.1f),
-                    subHeaderTextColor = colorResource(id = R.color.gray_100).copy(alpha = 0.1f),
+                    groupBackgroundColor = colorResource(id = R.color.gray_100).copy(alpha = 0.1f),
+                    dividerColor = colorResource(id = R.color.gray_100).copy(alpha = 0.1f),
                 )
             }
         }

@@ -10,8 +10,8 @@ object Colors {
     val Primary = Color(0xFF1C1C1C)
 
     /** Dark secondary label color, a translucent light lavender gray. */
-    val LabelColorDarkSecondary = Color(0x99EBEBF5)
+    val labelColorDarkSecondary = Color(0x99EBEBF5)
 
     /** Tertiary text/icon color in dark scheme. */
-    val LabelsTertiary = Color(0x4DEBEBF5)
+    val labelsTertiary = Color(0x4DEBEBF5)
 }

@@ -85,7 +85,7 @@ class ChargePassTransactionDetailFragment :
             // listeners unchanged.
             mViewModel.transaction.asLiveData().observe(viewLifecycleOwner) { chargePass ->
                 chargePass?.let {
-                    it.chargePointLocation?.let { location ->
+                    it.getChargePointLocation()?.let { location ->
                         moveMapToLocation(location, it)
                         mBinding.cvLocation.setOnClickListener {
                             navigateToLocation(location)
