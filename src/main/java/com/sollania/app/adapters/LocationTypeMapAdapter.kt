@@ -125,7 +125,7 @@ class LocationTypeMapAdapter(
          */
         private fun addMarker(item: LocationType, map: GoogleMap, latLng: LatLng) {
             // Every type other than HOME and WORK gets the public pin.
-            val bitmap: Int = when (item.locationType) {
+            val bitmap: Int = when (item.getLocationType()) {
                 LocationTypes.HOME -> R.drawable.img_pin_home
                 LocationTypes.WORK -> R.drawable.img_pin_work
                 else -> R.drawable.img_pin_public
