@@ -28,7 +28,7 @@ data class Account(
     var user_id: Int? = null,
     @ColumnInfo(name = "account_cars")
     var cars : List<Car> = listOf()
-) : BaseEntity() {
+) : BaseEntity {
 
     fun getDisabledBySafe(): String {
         val user: User? = UserRepository.userDao.findFirstById()

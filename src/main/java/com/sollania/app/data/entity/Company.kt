@@ -21,7 +21,7 @@ data class Company(
     var postal_code: String? = null,
     var car_id: Int? = null,
     var last_synced: Long? = null
-) : BaseEntity() {
+) : BaseEntity {
 
     fun getStringLastSynced() : String {
         // last_synced holds seconds and is scaled to milliseconds; null formats as the epoch start

@@ -5,7 +5,7 @@ import com.sollania.app.App
 import com.sollania.app.R
 
 data class CompanyAccess(
-    private var id: Int = -1,
+    override var id: Int = -1,
 
     var name: String? = null,
 
@@ -18,15 +18,7 @@ data class CompanyAccess(
     var status: String? = null,
 
     var fleet: Company? = null
-) : BaseEntity() {
-    override fun getId(): Int {
-        return id
-    }
-
-    fun setId(id: Int) {
-        this.id = id
-    }
-
+) : BaseEntity {
     /**
      * A null status falls back to INVITED, and so does any string matching no Status id, for
      * example "pending".

@@ -24,9 +24,8 @@ data class CompanyInfo(
     /**
      * The primary key carId doubles as the BaseEntity id, so each car has at most one company row.
      */
-    override fun getId(): Int? {
-        return carId
-    }
+    override val id: Int
+        get() = carId
 
     fun isEmpty(): Boolean {
         return name.isNullOrEmpty() && street.isNullOrEmpty() && city.isNullOrEmpty() && zip.isNullOrEmpty()

@@ -9,7 +9,7 @@ import com.sollania.app.R
 import com.sollania.app.databinding.FragmentAdvancedTrackingBinding
 
 class AdvancedTrackingFragment : BaseBindingVMFragment<FragmentAdvancedTrackingBinding>() {
-    override val layout: Int = R.layout.fragment_advanced_tracking
+    override fun getLayout() = R.layout.fragment_advanced_tracking
     override val mViewModel: AdvancedTrackingViewModel by viewModels()
 
     companion object {

@@ -21,7 +21,7 @@ import com.sollania.app.extensions.startWeb
 import com.sollania.app.util.getSlideTransitionNavOptions
 
 class BusinessAdFragment : BaseBindingVMFragment<FragmentBusinessAdBinding>() {
-    override val layout = R.layout.fragment_business_ad
+    override fun getLayout() = R.layout.fragment_business_ad
 
     override val mViewModel: BusinessAdViewModel by viewModels()
 

@@ -21,18 +21,17 @@ class CarDetailFragment : BaseBindingVMFragment<FragmentCarDetailBinding>() {
     private val args: CarDetailFragmentArgs by navArgs()
 
     override val mViewModel: CarDetailViewModel by viewModels {
-        viewModelFactory
+        getViewModelFactory()
     }
 
-    override val layout: Int
-        get() = R.layout.fragment_car_detail
+    override fun getLayout() = R.layout.fragment_car_detail
 
     /**
      * Reads carId from the navigation arguments. The viewModels delegate is lazy, so this factory
      * is first used when mViewModel is touched in onViewCreated, after the arguments exist.
      */
-    override val viewModelFactory: ViewModelProvider.NewInstanceFactory
-        get() = CarDetailViewModel.factory(args.carId)
+    override fun getViewModelFactory(): ViewModelProvider.NewInstanceFactory =
+        CarDetailViewModel.factory(args.carId)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

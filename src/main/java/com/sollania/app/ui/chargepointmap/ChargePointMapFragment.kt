@@ -44,7 +44,7 @@ import com.google.maps.android.clustering.ClusterManager
 class ChargePointMapFragment : BaseBindingVMFragment<FragmentChargePointMapBinding>() {
     override val mViewModel: ChargePointMapViewModel by viewModels()
     private val args: ChargePointMapFragmentArgs by navArgs()
-    override val layout = R.layout.fragment_charge_point_map
+    override fun getLayout() = R.layout.fragment_charge_point_map
     /**
      * Lives on the fragment instance, not the view, so returning from the back stack with the view
      * rebuilt does not reopen the search screen.

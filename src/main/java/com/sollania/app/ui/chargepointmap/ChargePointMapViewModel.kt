@@ -98,7 +98,7 @@ class ChargePointMapViewModel : BaseViewModel() {
     private val enabledChargePointsOnMapLiveData = chargePointsOnMap.map { chargePoints -> chargePoints.filter { it.chargePoint.enabled } }.asLiveData()
 
     fun getChargerStatusses(id: Int) =
-        getVmScope().launch {
+        vmScope.launch {
             // Failures are only printed; the caller gets no error.
             try {
                 chargePassRepo.getChargePoint(id)
@@ -117,7 +117,7 @@ class ChargePointMapViewModel : BaseViewModel() {
 
     private fun getConnectors() = launchAndLoad { ChargerConnectorRepository.getChargerConnectors() }
 
-    fun getLocationFromData(onResult: (LatLng) -> Unit) = getVmScope().launch {
+    fun getLocationFromData(onResult: (LatLng) -> Unit) = vmScope.launch {
         // With no session that has an address, onResult is never called and currentLocation stays
         // unchanged.
         SessionRepository.sessionDao._findLastSessionWithAddress()?.apply {
@@ -141,7 +141,7 @@ class ChargePointMapViewModel : BaseViewModel() {
             // Cancels the previous area's request so a slow older fetch keeps running no longer
             // than the newest one.
             fetchJob?.cancel()
-            fetchJob = getVmScope().launch(Dispatchers.IO) {
+            fetchJob = vmScope.launch(Dispatchers.IO) {
                 try {
                     chargePassRepo.getChargePoints(bounds.topLeft(), bounds.bottomRight())
                 } catch (e: Exception) {
@@ -151,7 +151,7 @@ class ChargePointMapViewModel : BaseViewModel() {
         }
 
     init {
-        getVmScope().launch {
+        vmScope.launch {
             // The terminal collect() only drives the onEach above for as long as the view model
             // scope lives.
             chargePointsOnMapCollector.collect()

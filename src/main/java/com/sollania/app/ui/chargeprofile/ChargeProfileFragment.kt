@@ -51,8 +51,7 @@ class ChargeProfileFragment : BaseBindingVMFragment<FragmentChargeProfileBinding
 
     override fun getLayout() = R.layout.fragment_charge_profile
 
-    private val mViewModel: ChargeProfileViewModel by viewModels()
-    override fun getMViewModel() = mViewModel
+    override val mViewModel: ChargeProfileViewModel by viewModels()
 
     private val taskAdapter: TaskAdapter by lazy { TaskAdapter() }
 
@@ -88,9 +87,9 @@ class ChargeProfileFragment : BaseBindingVMFragment<FragmentChargeProfileBinding
             return
         }
 
-        getMBinding().viewModel = getMViewModel()
+        mBinding.viewModel = mViewModel
 
-        getMViewModel().run {
+        mViewModel.run {
             lifecycleScope.launchWhenCreated {
                 // A full sync runs in a separate import activity. Otherwise an incremental sync
                 // runs in place.
@@ -99,7 +98,7 @@ class ChargeProfileFragment : BaseBindingVMFragment<FragmentChargeProfileBinding
                 } else {
                     sync()
                 }
-                Log.d("currentCar", "${getMViewModel().currentCar}")
+                Log.d("currentCar", "${mViewModel.currentCar}")
             }
         }
 
@@ -112,21 +111,21 @@ class ChargeProfileFragment : BaseBindingVMFragment<FragmentChargeProfileBinding
     }
 
     private fun initTaskList() {
-        getMBinding().rvTasks.run {
+        mBinding.rvTasks.run {
             adapter = taskAdapter
             layoutManager = LinearLayoutManager(context)
         }
 
-        getMViewModel().openTasks.observe(viewLifecycleOwner) {
+        mViewModel.openTasks.observe(viewLifecycleOwner) {
             taskAdapter.submitList(it)
         }
     }
 
     private fun initListeners() {
-        getMBinding().apply {
+        mBinding.apply {
             srRefresh.setOnRefreshListener {
                 lifecycleScope.launchWhenCreated {
-                    if (getMViewModel().needsFullSync()) {
+                    if (mViewModel.needsFullSync()) {
                         // The sync callback is not reached on this branch, so the spinner is
                         // stopped before the import screen opens.
                         srRefresh.isRefreshing = false
@@ -135,7 +134,7 @@ class ChargeProfileFragment : BaseBindingVMFragment<FragmentChargeProfileBinding
                         // The sync state is reset only on a manual pull-to-refresh, not on the
                         // first load in onViewCreated.
                         EventsRepository.resetSync()
-                        getMViewModel().sync { srRefresh.isRefreshing = false }
+                        mViewModel.sync { srRefresh.isRefreshing = false }
                     }
                 }
             }
@@ -163,13 +162,13 @@ class ChargeProfileFragment : BaseBindingVMFragment<FragmentChargeProfileBinding
             }
 
             clCarError.setOnClickListener {
-                getMViewModel().currentCarLive.value?.carError?.let {
+                mViewModel.currentCarLive.value?.carError?.let {
                     openErrorLink(this@ChargeProfileFragment, it)
                 }
             }
 
             clGlobalError.setOnClickListener {
-                getMViewModel().currentCarLive.value?.globalError?.let {
+                mViewModel.currentCarLive.value?.globalError?.let {
                     openErrorLink(this@ChargeProfileFragment, it)
                 }
             }
@@ -177,7 +176,7 @@ class ChargeProfileFragment : BaseBindingVMFragment<FragmentChargeProfileBinding
             cvCurrentSession.setOnClickListener {
                 lifecycleScope.launchWhenCreated {
                     // The tap is ignored until a current session has been loaded.
-                    val currentSession = getMViewModel().currentSessionLiveData.value ?: return@launchWhenCreated
+                    val currentSession = mViewModel.currentSessionLiveData.value ?: return@launchWhenCreated
                     // A session whose last event is OFFLINE opens a help article instead of a
                     // detail screen.
                     if (currentSession.lastEvent?.type == EventTypes.OFFLINE) {
@@ -210,7 +209,7 @@ class ChargeProfileFragment : BaseBindingVMFragment<FragmentChargeProfileBinding
 
             btnChargePassTransactions.setOnClickListener {
                 // The tap is ignored while no fleet is loaded.
-                getMViewModel().currentFleet.value?.let { fleet ->
+                mViewModel.currentFleet.value?.let { fleet ->
                     val destination =
                         ChargeProfileFragmentDirections.actionChargeProfileToChargePassTransactionsFragment(
                             fleet.id
@@ -244,18 +243,18 @@ class ChargeProfileFragment : BaseBindingVMFragment<FragmentChargeProfileBinding
     }
 
     private fun initObservables() {
-        getMViewModel().loading.observe(viewLifecycleOwner) {
+        mViewModel.loading.observe(viewLifecycleOwner) {
             // The spinner is only turned off here, never on. The swipe gesture turns it on.
             if (!it) {
-                getMBinding().srRefresh.isRefreshing = false
+                mBinding.srRefresh.isRefreshing = false
             }
         }
 
-        getMViewModel().chargeProfileLive.observe(viewLifecycleOwner) {
+        mViewModel.chargeProfileLive.observe(viewLifecycleOwner) {
             updateChargeProfile(it)
         }
 
-        getMViewModel().openFleetInvitesLive.observe(viewLifecycleOwner) { invites ->
+        mViewModel.openFleetInvitesLive.observe(viewLifecycleOwner) { invites ->
             val filteredInvites = invites.filter { !it.skipped }
             // Skipped invites are filtered out first. Only the first remaining invite is opened,
             // and the others wait for a later emission.
@@ -272,7 +271,7 @@ class ChargeProfileFragment : BaseBindingVMFragment<FragmentChargeProfileBinding
 
     private fun updateChargeProfile(chargeProfile: ChargeProfile?) {
         chargeProfile?.let {
-            val root = getMBinding().clStats
+            val root = mBinding.clStats
             // clStats must be a ViewGroup, because beginDelayedTransition needs one. Any other
             // view type makes this cast throw.
             root as ViewGroup
@@ -281,7 +280,7 @@ class ChargeProfileFragment : BaseBindingVMFragment<FragmentChargeProfileBinding
                 duration = 350
             }
             TransitionManager.beginDelayedTransition(root, transition)
-            getMViewModel().setEmptyData(false)
+            mViewModel.setEmptyData(false)
             // Both adapters get the same list, sorted by order, so legend entries line up with the
             // segments of the line.
             val locationTypeStats = chargeProfile.location_type_stats.sortedBy { it.order }
@@ -302,21 +301,21 @@ class ChargeProfileFragment : BaseBindingVMFragment<FragmentChargeProfileBinding
         // Refreshing is started on resume and stopped in onPause, so it only runs while the screen
         // is in the foreground. It is not started while a full sync is still needed.
         lifecycleScope.launchWhenStarted {
-            if (!getMViewModel().needsFullSync()) {
-                getMViewModel().startRefreshing()
+            if (!mViewModel.needsFullSync()) {
+                mViewModel.startRefreshing()
             }
         }
     }
 
     override fun onPause() {
         super.onPause()
-        getMViewModel().stopRefreshing()
+        mViewModel.stopRefreshing()
     }
 
     override fun onError(throwable: Throwable) {
         super.onError(throwable)
         // Any error stops the refresh spinner, so a failed sync does not leave it spinning.
-        getMBinding().srRefresh.isRefreshing = false
+        mBinding.srRefresh.isRefreshing = false
     }
 
     companion object {
@@ -332,7 +331,7 @@ class ChargeProfileFragment : BaseBindingVMFragment<FragmentChargeProfileBinding
             clusterManager = initClusterManager()
             mMap.setOnCameraIdleListener {
                 mMap.projection.visibleRegion.latLngBounds.let {
-                    getMViewModel().setMapBounds(it)
+                    mViewModel.setMapBounds(it)
                 }
                 // The cluster manager only re-clusters at the new zoom and bounds when it is told
                 // the camera is idle.
@@ -344,7 +343,7 @@ class ChargeProfileFragment : BaseBindingVMFragment<FragmentChargeProfileBinding
 
             // Observation starts only after the map is ready, so mMap and clusterManager are
             // initialised whenever this runs. Each emission adds its items and then re-clusters.
-            getMViewModel().chargePointsOnMap.observe(viewLifecycleOwner) { locations ->
+            mViewModel.chargePointsOnMap.observe(viewLifecycleOwner) { locations ->
                 locations.forEach {
                     clusterManager.addItem(it)
                 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import be.evrorio.core.extensions.viewmodel.singleArgViewModelFactory
+import com.sollania.app.extensions.singleArgViewModelFactory
 import be.evrorio.core.ui.base.BaseViewModel
 import com.sollania.app.core.hawk.HawkManager
 import com.sollania.app.data.entity.EventFeedback

@@ -20,7 +20,7 @@ class ChargingStatsFragment : BaseBindingVMFragment<FragmentChargingStatsBinding
     private val locationTypeStatLegendAdapter: LocationTypeStatLegendAdapter by lazy { LocationTypeStatLegendAdapter() }
     private val locationTypeStatLineAdapter: LocationTypeStatLineAdapter by lazy { LocationTypeStatLineAdapter() }
 
-    override val layout = R.layout.fragment_charging_stats
+    override fun getLayout() = R.layout.fragment_charging_stats
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -36,8 +36,7 @@ class ConnectBrandFragment : BaseBindingVMFragment<FragmentConnectBrandBinding>(
      * The factory comes from getViewModelFactory(), which passes the brand from the navigation
      * arguments.
      */
-    private val mViewModel: ConnectBrandViewModel by viewModels(factoryProducer = { viewModelFactory })
-    override fun getMViewModel() = mViewModel
+    override val mViewModel: ConnectBrandViewModel by viewModels(factoryProducer = { getViewModelFactory() })
     override fun getViewModelFactory(): ViewModelProvider.NewInstanceFactory =
         ConnectBrandViewModel.factory(args.brandType)
 

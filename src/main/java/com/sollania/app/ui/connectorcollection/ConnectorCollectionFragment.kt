@@ -50,7 +50,7 @@ class ConnectorCollectionFragment : BaseBindingVMFragment<FragmentConnectorColle
         }
     }
 
-    override val layout = R.layout.fragment_connector_collection
+    override fun getLayout() = R.layout.fragment_connector_collection
 
     private val adapter by lazy {
         ConnectorAdapter {}

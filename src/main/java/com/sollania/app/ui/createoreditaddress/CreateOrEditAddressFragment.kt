@@ -41,12 +41,12 @@ class CreateOrEditAddressFragment :
     private val args: CreateOrEditAddressFragmentArgs by navArgs()
 
     override val mViewModel: CreateOrEditAddressViewModel
-            by viewModels { viewModelFactory }
-    override val viewModelFactory: ViewModelProvider.NewInstanceFactory
-        get() = CreateOrEditAddressViewModel.FACTORY(args.locationId)
+            by viewModels { getViewModelFactory() }
+    override fun getViewModelFactory(): ViewModelProvider.NewInstanceFactory =
+        CreateOrEditAddressViewModel.FACTORY(args.locationId)
     var validator: Passport? = null
 
-    override val layout = R.layout.fragment_create_or_edit_address
+    override fun getLayout() = R.layout.fragment_create_or_edit_address
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -21,7 +21,7 @@ import org.joda.time.DateTime
 
 class CreateReportFragment : BaseBindingVMFragment<FragmentCreateReportBinding>() {
 
-    override val layout: Int = R.layout.fragment_create_report
+    override fun getLayout() = R.layout.fragment_create_report
     override val mViewModel: CreateReportViewModel by viewModels()
     companion object {
         fun newInstance() = CreateReportFragment()

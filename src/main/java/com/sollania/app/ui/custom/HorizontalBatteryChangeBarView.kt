@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.BindingAdapter
-import be.evrorio.core.extensions.view.hide
+import com.sollania.app.extensions.hide
 import com.sollania.app.R
 import com.sollania.app.databinding.ViewHorizontalBatteryChangeBarBinding
 import com.sollania.app.extensions.show

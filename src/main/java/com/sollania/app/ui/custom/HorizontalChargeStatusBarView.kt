@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import be.evrorio.core.extensions.view.hide
+import com.sollania.app.extensions.hide
 import com.sollania.app.databinding.ViewChargeStatusBarBinding
 import com.sollania.app.extensions.show
 import com.sollania.app.extensions.toDp

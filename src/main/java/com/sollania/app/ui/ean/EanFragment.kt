@@ -24,8 +24,7 @@ class EanFragment : BaseBindingVMFragment<FragmentEanBinding>() {
             EanFragment()
     }
 
-    override val layout: Int
-        get() = R.layout.fragment_ean
+    override fun getLayout() = R.layout.fragment_ean
 
     override val mViewModel: EanViewModel by viewModels()
 

@@ -40,7 +40,7 @@ import com.sollania.app.managers.IntercomManager
 import com.sollania.app.util.StringsUtils
 
 class InvitedToFleetFragment :
-    BaseVMFragment<InvitedToFleetViewModel>() {
+    BaseVMFragment() {
 
     /**
      * viewModels() scopes the view model to this fragment and creates it lazily on first access,

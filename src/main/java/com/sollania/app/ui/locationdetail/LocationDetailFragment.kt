@@ -21,11 +21,10 @@ import com.sollania.app.util.getSlideTransitionNavOptions
 
 class LocationDetailFragment : BaseBindingVMFragment<FragmentLocationDetailBinding>() {
 
-    override val layout: Int
-        get() = R.layout.fragment_location_detail
+    override fun getLayout() = R.layout.fragment_location_detail
 
     override val mViewModel: LocationDetailViewModel by viewModels {
-        viewModelFactory
+        getViewModelFactory()
     }
 
     private val args: LocationDetailFragmentArgs by navArgs()
@@ -34,8 +33,8 @@ class LocationDetailFragment : BaseBindingVMFragment<FragmentLocationDetailBindi
      * The factory reads args.addressId, so the view model can only be created once the navigation
      * arguments are present.
      */
-    override val viewModelFactory: ViewModelProvider.NewInstanceFactory
-        get() = LocationDetailViewModel.factory(args.addressId)
+    override fun getViewModelFactory(): ViewModelProvider.NewInstanceFactory =
+        LocationDetailViewModel.factory(args.addressId)
 
     /**
      * Built lazily on first use in setUpAdapter; a tap navigates with the clicked item's session

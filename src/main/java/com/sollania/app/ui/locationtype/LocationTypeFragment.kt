@@ -22,8 +22,7 @@ import com.sollania.app.util.getSlideTransitionNavOptions
 
 class LocationTypeFragment : BaseBindingVMFragment<FragmentLocationTypeBinding>() {
 
-    override val layout: Int
-        get() = R.layout.fragment_location_type
+    override fun getLayout() = R.layout.fragment_location_type
 
     override val mViewModel: LocationTypeViewModel by viewModels {
         getViewModelFactory()

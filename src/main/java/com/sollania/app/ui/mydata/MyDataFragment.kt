@@ -20,14 +20,9 @@ class MyDataFragment : BaseBindingVMFragment<FragmentMyDataBinding>() {
     }
 
     /**
-     * Scoped to this fragment, so the same instance survives configuration changes and is the one
-     * getMViewModel returns.
+     * Scoped to this fragment, so the same instance survives configuration changes.
      */
-    private val mViewModel: MyDataViewModel by viewModels()
-
-    override fun getMViewModel(): MyDataViewModel {
-        return mViewModel
-    }
+    override val mViewModel: MyDataViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -56,8 +56,7 @@ class MyNotificationsFragment : BaseBindingVMFragment<FragmentMyNotificationsBin
         requireActivity().invalidateOptionsMenu()
     }
 
-    override val layout: Int
-        get() = R.layout.fragment_my_notifications
+    override fun getLayout() = R.layout.fragment_my_notifications
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // A null edit-mode value is treated like false, so the edit item shows until the view

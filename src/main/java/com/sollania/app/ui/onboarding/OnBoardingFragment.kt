@@ -14,7 +14,7 @@ import com.sollania.app.util.getSlideTransitionNavOptions
 class OnBoardingFragment :
     BaseBindingVMFragment<FragmentOnboardingBinding>() {
 
-    override val layout = R.layout.fragment_onboarding
+    override fun getLayout() = R.layout.fragment_onboarding
     override val mViewModel: OnBoardingViewModel by viewModels()
 
     companion object {

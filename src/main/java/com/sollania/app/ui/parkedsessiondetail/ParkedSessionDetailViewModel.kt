@@ -3,7 +3,7 @@ package com.sollania.app.ui.parkedsessiondetail
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
-import be.evrorio.core.extensions.viewmodel.singleArgViewModelFactory
+import com.sollania.app.extensions.singleArgViewModelFactory
 import be.evrorio.core.ui.base.BaseViewModel
 import com.sollania.app.App
 import com.sollania.app.R

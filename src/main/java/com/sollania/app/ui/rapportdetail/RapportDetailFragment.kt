@@ -21,9 +21,8 @@ import java.util.Locale
  */
 class RapportDetailFragment : BaseBindingVMFragment<FragmentRapportDetailBinding>() {
 
-    private val mViewModel: RapportDetailViewModel by viewModels { viewModelFactory }
+    override val mViewModel: RapportDetailViewModel by viewModels { getViewModelFactory() }
     private val args: RapportDetailFragmentArgs by navArgs()
-    override fun getMViewModel(): RapportDetailViewModel = mViewModel
 
     /**
      * The view model receives the mapped type, not the displayed label. Only the first letter is

@@ -33,8 +33,7 @@ class ReportingFragment : BaseBindingVMFragment<FragmentReportingBinding>() {
 
     private val args by navArgs<ReportingFragmentArgs>()
 
-    override val layout: Int
-        get() = R.layout.fragment_reporting
+    override fun getLayout() = R.layout.fragment_reporting
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

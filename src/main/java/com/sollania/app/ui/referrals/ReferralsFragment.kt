@@ -17,7 +17,7 @@ class ReferralsFragment : BaseBindingVMFragment<FragmentReferralsBinding>() {
         fun newInstance() = ReferralsFragment()
     }
 
-    override val layout = R.layout.fragment_referrals
+    override fun getLayout() = R.layout.fragment_referrals
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

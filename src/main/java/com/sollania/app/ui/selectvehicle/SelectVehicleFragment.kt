@@ -22,7 +22,7 @@ import com.sollania.app.util.getSlideTransitionNavOptions
 
 class SelectVehicleFragment : BaseBindingVMFragment<FragmentSelectVehicleBinding>() {
 
-    override val layout = R.layout.fragment_select_vehicle
+    override fun getLayout() = R.layout.fragment_select_vehicle
     private val viewModel: SelectVehicleViewModel by viewModels()
     override val mViewModel: SelectVehicleViewModel
         get() = viewModel

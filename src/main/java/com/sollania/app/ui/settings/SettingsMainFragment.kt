@@ -23,8 +23,7 @@ import io.intercom.android.sdk.IntercomSpace
 
 class SettingsMainFragment : BaseBindingVMFragment<FragmentSettingsMainBinding>() {
 
-    override val layout: Int
-        get() = R.layout.fragment_settings_main
+    override fun getLayout() = R.layout.fragment_settings_main
     override val mViewModel: SettingsViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

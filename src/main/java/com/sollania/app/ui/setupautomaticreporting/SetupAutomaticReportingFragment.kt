@@ -30,7 +30,7 @@ class SetupAutomaticReportingFragment :
      */
     override val mViewModel: AutomaticReportingOverviewViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
-    override val layout = R.layout.fragment_setup_automatic_reporting
+    override fun getLayout() = R.layout.fragment_setup_automatic_reporting
 
     /**
      * Lazy so the view model is first read once the fragment is attached. The list always starts

@@ -21,8 +21,7 @@ class SplashFragment : BaseBindingVMFragment<FragmentSplashBinding>() {
         requireActivity() as LoginActivity
     }
 
-    override val layout: Int
-        get() = R.layout.fragment_splash
+    override fun getLayout() = R.layout.fragment_splash
     override val mViewModel: SplashViewModel
         get() = viewModel
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
-import be.evrorio.core.extensions.viewmodel.singleArgViewModelFactory
+import com.sollania.app.extensions.singleArgViewModelFactory
 import be.evrorio.core.ui.base.BaseViewModel
 import com.sollania.app.R
 import com.sollania.app.data.entity.session.SessionWithEvents

@@ -20,8 +20,7 @@ class AuthenticateBrandLoginFragment :
 
     private val args: AuthenticateBrandLoginFragmentArgs by navArgs()
 
-    override val layout: Int
-        get() = R.layout.fragment_authenticate_brand_login
+    override fun getLayout() = R.layout.fragment_authenticate_brand_login
 
     /**
      * The view model is built from the method argument, so that argument is expected to hold

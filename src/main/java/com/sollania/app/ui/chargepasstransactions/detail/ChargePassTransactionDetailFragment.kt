@@ -33,7 +33,7 @@ import io.intercom.android.sdk.Intercom
 
 class ChargePassTransactionDetailFragment :
     BaseBindingVMFragment<FragmentChargePassTransactionDetailBinding>() {
-    override val layout: Int = R.layout.fragment_charge_pass_transaction_detail
+    override fun getLayout() = R.layout.fragment_charge_pass_transaction_detail
     /**
      * The factory ignores modelClass and always builds this view model with the navigation
      * transactionId. args is read lazily, on first access of mViewModel in onViewCreated, when the

@@ -9,7 +9,7 @@ import be.evrorio.core.ui.base.BaseVMFragment
 import com.sollania.app.databinding.FragmentLoveTakesTimeBinding
 import com.sollania.app.ui.AppActivity
 
-class LoveTakesTimeFragment : BaseVMFragment<LoveTakesTimeViewModel>() {
+class LoveTakesTimeFragment : BaseVMFragment() {
 
     companion object {
         fun newInstance() = LoveTakesTimeFragment()

@@ -15,7 +15,7 @@ import com.sollania.app.extensions.openDialog
 /**
  * Screen that asks for confirmation and then deactivates the current account.
  */
-class DeactivateAccountFragment : BaseVMFragment<DeactivateAccountViewModel>() {
+class DeactivateAccountFragment : BaseVMFragment() {
 
     private lateinit var mBinding: FragmentDeactivateAccountBinding
     override val mViewModel by viewModels<DeactivateAccountViewModel>()

@@ -16,7 +16,7 @@ import com.sollania.app.databinding.FragmentWeValueSecurityBinding
 import com.sollania.app.extensions.toHtmlSpan
 import com.sollania.app.util.slideTransitionNavOptions
 
-class WeValueSecurityFragment : BaseVMFragment<WeValueSecurityViewModel>() {
+class WeValueSecurityFragment : BaseVMFragment() {
     override val mViewModel: WeValueSecurityViewModel by viewModels()
     /**
      * Assigned in onCreateView. Reading it before that throws

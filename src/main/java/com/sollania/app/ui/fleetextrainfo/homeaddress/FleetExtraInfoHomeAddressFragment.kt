@@ -40,8 +40,7 @@ class FleetExtraInfoHomeAddressFragment :
         }
     }
 
-    override val layout: Int
-        get() = R.layout.fragment_fleet_extra_info_home_address
+    override fun getLayout() = R.layout.fragment_fleet_extra_info_home_address
 
     private lateinit var stepName: String
     private val args: FleetExtraInfoHomeAddressFragmentArgs by navArgs()

@@ -20,7 +20,7 @@ import com.sollania.app.managers.AnalyticsManager
 
 class GenerateExportLocationFragment : BaseBindingVMFragment<FragmentGenerateExportLocationBinding>() {
 
-    private val mViewModel by viewModels<GenerateExportLocationViewModel>()
+    override val mViewModel by viewModels<GenerateExportLocationViewModel>()
     private val args by navArgs<GenerateExportLocationFragmentArgs>()
 
     companion object {
@@ -30,8 +30,6 @@ class GenerateExportLocationFragment : BaseBindingVMFragment<FragmentGenerateExp
     override fun getLayout(): Int {
         return R.layout.fragment_generate_export_location
     }
-
-    override fun getMViewModel(): GenerateExportLocationViewModel = mViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -17,7 +17,7 @@ class GenerateExportTimeFragment :
     private val viewModel: GenerateExportTimeViewModel by viewModels()
     override val mViewModel: GenerateExportTimeViewModel
         get() = viewModel
-    override val layout: Int = R.layout.fragment_generate_export_time
+    override fun getLayout() = R.layout.fragment_generate_export_time
 
     companion object {
         fun newInstance() = GenerateExportTimeFragment()

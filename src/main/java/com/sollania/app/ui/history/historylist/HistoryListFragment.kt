@@ -31,10 +31,10 @@ class HistoryListFragment(private val type: SessionSegmentations) :
      */
     constructor() : this(SessionSegmentations.CHARGING)
 
-    override val layout: Int get() = R.layout.fragment_history_list
-    override val viewModelFactory: ViewModelProvider.NewInstanceFactory
-        get() = HistoryListViewModel.Companion.factory(type)
-    override val mViewModel: HistoryListViewModel by viewModels { viewModelFactory }
+    override fun getLayout() = R.layout.fragment_history_list
+    override fun getViewModelFactory(): ViewModelProvider.NewInstanceFactory =
+        HistoryListViewModel.Companion.factory(type)
+    override val mViewModel: HistoryListViewModel by viewModels { getViewModelFactory() }
 
     var onMonthChanged: (ChargeReportSummary) -> Unit = {}
 

@@ -33,8 +33,7 @@ class EnterEmailFragment : BaseBindingVMFragment<FragmentEnterEmailBinding>() {
 
     private lateinit var mValidator: Passport
 
-    override val layout: Int
-        get() = R.layout.fragment_enter_email
+    override fun getLayout() = R.layout.fragment_enter_email
 
 
     private fun initValidation() {

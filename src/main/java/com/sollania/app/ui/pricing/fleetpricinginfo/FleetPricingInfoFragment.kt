@@ -15,7 +15,7 @@ class FleetPricingInfoFragment :
     BaseBindingVMFragment<FragmentFleetPricingInfoBinding>() {
 
     override val mViewModel by viewModels<FleetPricingInfoViewModel>()
-    override val layout = R.layout.fragment_fleet_pricing_info
+    override fun getLayout() = R.layout.fragment_fleet_pricing_info
 
     private val args: FleetPricingInfoFragmentArgs by navArgs()
 

@@ -22,7 +22,7 @@ import io.intercom.android.sdk.Intercom
 class AutomaticReportingOptionalInfoFragment :
     BaseBindingVMFragment<FragmentAutomaticReportingOptionalInfoBinding>() {
 
-    override val layout = R.layout.fragment_automatic_reporting_optional_info
+    override fun getLayout() = R.layout.fragment_automatic_reporting_optional_info
 
     /**
      * Scoped to the parent fragment, so this screen and its parent edit the same companyInfo.
