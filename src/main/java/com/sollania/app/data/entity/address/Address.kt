@@ -10,7 +10,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 data class Address(
-  private var id: Int = -1,
+  override var id: Int = -1,
 
   @SerializedName("car_id")
   var carId: Int = 0,
@@ -60,14 +60,6 @@ data class Address(
 
   var rates: List<PricingRate> = listOf()
 ) : BaseEntity {
-
-  override fun getId(): Int {
-    return id
-  }
-
-  fun setId(id: Int) {
-    this.id = id
-  }
 
   val locationType: LocationTypes
     get() = LocationTypes.fromId(type)
