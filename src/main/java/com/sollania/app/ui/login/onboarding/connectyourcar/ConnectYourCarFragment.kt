@@ -42,7 +42,7 @@ class ConnectYourCarFragment : BaseBindingVMFragment<FragmentConnectYourCarBindi
         // can name the new brand once tokens come back.
         SupportedBrandsAdapter(listener = { brand, _ ->
             mViewModel.selectedBrandToConnect = brand.name
-            val intent = BrideRa.instance.authenticationIntent(requireContext(), AuthenticationOptions(mViewModel.currentUser?.email, null))
+            val intent = BrideRa.getInstance().authenticationIntent(requireContext(), AuthenticationOptions(mViewModel.currentUser?.email, null))
             startForResult.launch(intent)
         })
     }
@@ -134,7 +134,7 @@ class ConnectYourCarFragment : BaseBindingVMFragment<FragmentConnectYourCarBindi
         }
 
         mBinding.btnConnections.setOnClickListener {
-            val intent = BrideRa.instance.authenticationIntent(requireContext(), AuthenticationOptions(mViewModel.currentUser?.email, null))
+            val intent = BrideRa.getInstance().authenticationIntent(requireContext(), AuthenticationOptions(mViewModel.currentUser?.email, null))
             startForResult.launch(intent)
         }
     }
