@@ -93,7 +93,8 @@ public abstract class AxisBase extends ComponentBase {
         List<Float> values = new ArrayList<>();
         if (!(step > 0) || Double.isInfinite(step)) return values;
         for (double v = Math.ceil(mAxisMinimum / step) * step; v <= mAxisMaximum + step * 1e-6; v += step) {
-            values.add((float) v);
+            // + 0f turns -0 into 0.
+            values.add((float) v + 0f);
         }
         return values;
     }
