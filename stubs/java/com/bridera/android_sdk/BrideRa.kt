@@ -17,10 +17,7 @@ import com.bridera.android_sdk.models.authentication.AuthenticationOptions
 import com.bridera.android_sdk.networking.BrideRaResult
 import org.json.JSONArray
 
-class BrideRa private constructor(
-    private val apiKey: String,
-    private val environment: Environment
-) {
+class BrideRa private constructor() {
 
     private val mainHandler = Handler(Looper.getMainLooper())
 
@@ -55,8 +52,9 @@ class BrideRa private constructor(
         private var instance: BrideRa? = null
         private val connections = mutableMapOf<String, Int>()
 
+        /** The key and environment pick a car-maker service; here there is only the data file. */
         fun register(apiKey: String, environment: Environment) {
-            instance = BrideRa(apiKey, environment)
+            instance = BrideRa()
         }
 
         fun getInstance(): BrideRa =
