@@ -27,10 +27,10 @@ public class ChargeProfileQuickNotificationsComponentBindingImpl extends ChargeP
   static {
     // Maps each view id to its slot in the bindings array. Slot 0 is the root, and slots 1–4 must
     // match the casts in the private constructor.
-    sViewsWithIds.put(R.id_2.tvTitleQuickNotifications, 1);
-    sViewsWithIds.put(R.id_2.ivQuickNotificationsInfo, 2);
-    sViewsWithIds.put(R.id_2.rvQuickNotifications, 3);
-    sViewsWithIds.put(R.id_2.btnQuickNotificationsSettings, 4);
+    sViewsWithIds.put(R.id.tvTitleQuickNotifications, 1);
+    sViewsWithIds.put(R.id.ivQuickNotificationsInfo, 2);
+    sViewsWithIds.put(R.id.rvQuickNotifications, 3);
+    sViewsWithIds.put(R.id.btnQuickNotificationsSettings, 4);
   }
 
   /**

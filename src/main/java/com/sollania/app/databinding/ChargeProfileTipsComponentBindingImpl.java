@@ -24,9 +24,9 @@ public class ChargeProfileTipsComponentBindingImpl extends ChargeProfileTipsComp
         // These views have an id but no bound expression. They fill slots 4 to 6 of the 7-slot
         // bindings array, while slots 0 to 3 are the bound views.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.tvTitleTips, 4);
-        sViewsWithIds.put(R.ViewId.cvTip, 5);
-        sViewsWithIds.put(R.ViewId.llTipsButtons, 6);
+        sViewsWithIds.put(R.id.tvTitleTips, 4);
+        sViewsWithIds.put(R.id.cvTip, 5);
+        sViewsWithIds.put(R.id.llTipsButtons, 6);
     }
     // views
     @NonNull

@@ -24,14 +24,14 @@ public class ChargingOverviewComponentBindingImpl extends ChargingOverviewCompon
         // These views have an id but no bound expression. They take slots 11 to 18 of the 19-slot
         // bindings array, while slots 0 to 10 hold the bound views.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.tblChargingDataTypes, 11);
-        sViewsWithIds.put(R.ViewId.tblChargingTimeTypes, 12);
-        sViewsWithIds.put(R.ViewId.tabDay, 13);
-        sViewsWithIds.put(R.ViewId.tabMonth, 14);
-        sViewsWithIds.put(R.ViewId.tabYear, 15);
-        sViewsWithIds.put(R.ViewId.clCurrentChargingOverviewPeriod, 16);
-        sViewsWithIds.put(R.ViewId.chartChargingOverview, 17);
-        sViewsWithIds.put(R.ViewId.ivEmpty, 18);
+        sViewsWithIds.put(R.id.tblChargingDataTypes, 11);
+        sViewsWithIds.put(R.id.tblChargingTimeTypes, 12);
+        sViewsWithIds.put(R.id.tabDay, 13);
+        sViewsWithIds.put(R.id.tabMonth, 14);
+        sViewsWithIds.put(R.id.tabYear, 15);
+        sViewsWithIds.put(R.id.clCurrentChargingOverviewPeriod, 16);
+        sViewsWithIds.put(R.id.chartChargingOverview, 17);
+        sViewsWithIds.put(R.id.ivEmpty, 18);
     }
     // views
     @NonNull

@@ -13,8 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.sollania.app.R;
 
 /**
- * Binding for the cluster_pin_charge_point_disabled layout. It declares no bindable variables and
- * exposes only its two image views.
+ * Binding for cluster_pin_charge_point_disabled.
  */
 public abstract class ClusterPinChargePointDisabledBinding extends ViewDataBinding {
   @NonNull
@@ -23,8 +22,9 @@ public abstract class ClusterPinChargePointDisabledBinding extends ViewDataBindi
   @NonNull
   public final ImageView ivPin;
 
-  protected ClusterPinChargePointDisabledBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView ivChargeStation, ImageView ivPin) {
+  protected ClusterPinChargePointDisabledBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivChargeStation,
+      ImageView ivPin) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivChargeStation = ivChargeStation;
     this.ivPin = ivPin;
@@ -40,7 +40,6 @@ public abstract class ClusterPinChargePointDisabledBinding extends ViewDataBindi
   @Deprecated
   public static ClusterPinChargePointDisabledBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The cast holds only because this layout is bound to this class.
     return ViewDataBinding.<ClusterPinChargePointDisabledBinding>inflateInternal(inflater, R.layout.cluster_pin_charge_point_disabled, root, attachToRoot, component);
   }
 
@@ -51,22 +50,16 @@ public abstract class ClusterPinChargePointDisabledBinding extends ViewDataBindi
 
   @NonNull
   @Deprecated
-  public static ClusterPinChargePointDisabledBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    // With a null parent, the root comes back detached and without parent layout params.
+  public static ClusterPinChargePointDisabledBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<ClusterPinChargePointDisabledBinding>inflateInternal(inflater, R.layout.cluster_pin_charge_point_disabled, null, false, component);
   }
 
-  @NonNull
   public static ClusterPinChargePointDisabledBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
   @Deprecated
-  public static ClusterPinChargePointDisabledBinding bind(@NonNull View view,
-      @Nullable Object component) {
-    // The view must be the root inflated from cluster_pin_charge_point_disabled.
+  public static ClusterPinChargePointDisabledBinding bind(@NonNull View view, @Nullable Object component) {
     return (ClusterPinChargePointDisabledBinding)bind(component, view, R.layout.cluster_pin_charge_point_disabled);
   }
 }

@@ -14,8 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.sollania.app.R;
 
 /**
- * Binding for the cluster_pin_charge_point_for_cluster layout. It declares no variables, so
- * tvCount gets its text only from code that uses this binding.
+ * Binding for cluster_pin_charge_point_for_cluster.
  */
 public abstract class ClusterPinChargePointForClusterBinding extends ViewDataBinding {
   @NonNull
@@ -24,8 +23,9 @@ public abstract class ClusterPinChargePointForClusterBinding extends ViewDataBin
   @NonNull
   public final TextView tvCount;
 
-  protected ClusterPinChargePointForClusterBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView ivPin, TextView tvCount) {
+  protected ClusterPinChargePointForClusterBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivPin,
+      TextView tvCount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivPin = ivPin;
     this.tvCount = tvCount;
@@ -41,7 +41,6 @@ public abstract class ClusterPinChargePointForClusterBinding extends ViewDataBin
   @Deprecated
   public static ClusterPinChargePointForClusterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The cast holds only because this layout is bound to this class.
     return ViewDataBinding.<ClusterPinChargePointForClusterBinding>inflateInternal(inflater, R.layout.cluster_pin_charge_point_for_cluster, root, attachToRoot, component);
   }
 
@@ -52,22 +51,16 @@ public abstract class ClusterPinChargePointForClusterBinding extends ViewDataBin
 
   @NonNull
   @Deprecated
-  public static ClusterPinChargePointForClusterBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    // With a null parent, the root comes back detached and without parent layout params.
+  public static ClusterPinChargePointForClusterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<ClusterPinChargePointForClusterBinding>inflateInternal(inflater, R.layout.cluster_pin_charge_point_for_cluster, null, false, component);
   }
 
-  @NonNull
   public static ClusterPinChargePointForClusterBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
   @Deprecated
-  public static ClusterPinChargePointForClusterBinding bind(@NonNull View view,
-      @Nullable Object component) {
-    // The view must be the root inflated from cluster_pin_charge_point_for_cluster.
+  public static ClusterPinChargePointForClusterBinding bind(@NonNull View view, @Nullable Object component) {
     return (ClusterPinChargePointForClusterBinding)bind(component, view, R.layout.cluster_pin_charge_point_for_cluster);
   }
 }

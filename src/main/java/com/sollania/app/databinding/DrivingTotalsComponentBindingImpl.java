@@ -25,13 +25,13 @@ public class DrivingTotalsComponentBindingImpl extends DrivingTotalsComponentBin
         // 12. Slots 0 to 5 hold the root and the value views, whose tags are cleared in the
         // constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.tvTitleTotals, 6);
-        sViewsWithIds.put(R.ViewId.tvTitleAllTime, 7);
-        sViewsWithIds.put(R.ViewId.tvTotalDistanceLabel, 8);
-        sViewsWithIds.put(R.ViewId.tvTotalTrackedMileageLabel, 9);
-        sViewsWithIds.put(R.ViewId.tvTripsLabel, 10);
-        sViewsWithIds.put(R.ViewId.tvHoursDrivenLabel, 11);
-        sViewsWithIds.put(R.ViewId.tvEnergyUsedLabel, 12);
+        sViewsWithIds.put(R.id.tvTitleTotals, 6);
+        sViewsWithIds.put(R.id.tvTitleAllTime, 7);
+        sViewsWithIds.put(R.id.tvTotalDistanceLabel, 8);
+        sViewsWithIds.put(R.id.tvTotalTrackedMileageLabel, 9);
+        sViewsWithIds.put(R.id.tvTripsLabel, 10);
+        sViewsWithIds.put(R.id.tvHoursDrivenLabel, 11);
+        sViewsWithIds.put(R.id.tvEnergyUsedLabel, 12);
     }
     // views
     @NonNull

@@ -21,8 +21,8 @@ public class FragmentAcceptFleetInvitationBindingImpl extends FragmentAcceptFlee
         sViewsWithIds = new SparseIntArray();
         // tvTitle and llChecks carry no expressions, so they are located only by id, in slots 4
         // and 5.
-        sViewsWithIds.put(R.ViewId.tvTitle, 4);
-        sViewsWithIds.put(R.ViewId.llChecks, 5);
+        sViewsWithIds.put(R.id.tvTitle, 4);
+        sViewsWithIds.put(R.id.llChecks, 5);
     }
     // views
     @NonNull

@@ -75,25 +75,25 @@ public final class FragmentAddressCreatedBinding implements ViewBinding {
     // Each lookup leaves its id in "id", so a missing view breaks out with the id to report.
     int id;
     missingId: {
-      id = R.ViewId.btnAddOther;
+      id = R.id.btnAddOther;
       TextView btnAddOther = ViewBindings.findChildViewById(rootView, id);
       if (btnAddOther == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnNext;
+      id = R.id.btnNext;
       TextView btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvSubTitle;
+      id = R.id.tvSubTitle;
       AppCompatTextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

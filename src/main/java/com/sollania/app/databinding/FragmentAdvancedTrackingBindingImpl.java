@@ -24,12 +24,12 @@ public class FragmentAdvancedTrackingBindingImpl extends FragmentAdvancedTrackin
   static {
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.ViewId.ivSave, 5);
-    sViewsWithIds.put(R.ViewId.tvTitle, 6);
-    sViewsWithIds.put(R.ViewId.cvTracking, 7);
-    sViewsWithIds.put(R.ViewId.tvTracking, 8);
-    sViewsWithIds.put(R.ViewId.cvMetrics, 9);
-    sViewsWithIds.put(R.ViewId.tvMetrics, 10);
+    sViewsWithIds.put(R.id.ivSave, 5);
+    sViewsWithIds.put(R.id.tvTitle, 6);
+    sViewsWithIds.put(R.id.cvTracking, 7);
+    sViewsWithIds.put(R.id.tvTracking, 8);
+    sViewsWithIds.put(R.id.cvMetrics, 9);
+    sViewsWithIds.put(R.id.tvMetrics, 10);
   }
   // views
   @NonNull

@@ -24,11 +24,11 @@ public class FragmentAlmostCompleteBindingImpl extends FragmentAlmostCompleteBin
   static {
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.ViewId.tvTitle, 4);
-    sViewsWithIds.put(R.ViewId.tvSubTitle, 5);
-    sViewsWithIds.put(R.ViewId.ivAirplane, 6);
-    sViewsWithIds.put(R.ViewId.tvCheckMail, 7);
-    sViewsWithIds.put(R.ViewId.tvTryOtherMail, 8);
+    sViewsWithIds.put(R.id.tvTitle, 4);
+    sViewsWithIds.put(R.id.tvSubTitle, 5);
+    sViewsWithIds.put(R.id.ivAirplane, 6);
+    sViewsWithIds.put(R.id.tvCheckMail, 7);
+    sViewsWithIds.put(R.id.tvTryOtherMail, 8);
   }
   // views
   @NonNull

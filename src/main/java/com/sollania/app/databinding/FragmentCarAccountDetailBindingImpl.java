@@ -27,9 +27,9 @@ public class FragmentCarAccountDetailBindingImpl extends FragmentCarAccountDetai
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         sViewsWithIds.put(2131362596, 10);
-        sViewsWithIds.put(R.id_2.ivAlert, 11);
-        sViewsWithIds.put(R.id_2.tvConnectedCars, 12);
-        sViewsWithIds.put(R.id_2.tvConnectedCarsDesc, 13);
+        sViewsWithIds.put(R.id.ivAlert, 11);
+        sViewsWithIds.put(R.id.tvConnectedCars, 12);
+        sViewsWithIds.put(R.id.tvConnectedCarsDesc, 13);
         sViewsWithIds.put(2131363004, 14);
     }
 

@@ -26,8 +26,8 @@ public class FragmentConnectBrandBindingImpl extends FragmentConnectBrandBinding
     static {
         sViewsWithIds.put(2131362648, 10);
         sViewsWithIds.put(2131363535, 11);
-        sViewsWithIds.put(R.id_2.llConnection, 12);
-        sViewsWithIds.put(R.id_2.ll_myTeslaInlog, 13);
+        sViewsWithIds.put(R.id.llConnection, 12);
+        sViewsWithIds.put(R.id.ll_myTeslaInlog, 13);
         sViewsWithIds.put(2131362391, 14);
         sViewsWithIds.put(2131362394, 15);
     }

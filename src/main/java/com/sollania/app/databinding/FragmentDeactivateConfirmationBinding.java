@@ -74,25 +74,25 @@ public final class FragmentDeactivateConfirmationBinding implements ViewBinding 
     // Each lookup stores its ID in id before the null check, so after a break the exception names
     // the first missing view.
     missingId: {
-      id = R.ViewId.btnChangedMind;
+      id = R.id.btnChangedMind;
       TextView btnChangedMind = ViewBindings.findChildViewById(rootView, id);
       if (btnChangedMind == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnDeactivate;
+      id = R.id.btnDeactivate;
       TextView btnDeactivate = ViewBindings.findChildViewById(rootView, id);
       if (btnDeactivate == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvContent1;
+      id = R.id.tvContent1;
       TextView tvContent1 = ViewBindings.findChildViewById(rootView, id);
       if (tvContent1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -31,7 +31,7 @@ public class FragmentDrivingStatsBindingImpl extends FragmentDrivingStatsBinding
     sViewsWithIds = new SparseIntArray();
     // Only tvTitle is found by ID, into slot 3. Slots 0 to 2 are located by their view tags, which
     // is why those tags are cleared in the constructor.
-    sViewsWithIds.put(R.ViewId.tvTitle, 3);
+    sViewsWithIds.put(R.id.tvTitle, 3);
   }
 
   @NonNull

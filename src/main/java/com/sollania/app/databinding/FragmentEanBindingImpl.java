@@ -31,11 +31,11 @@ public class FragmentEanBindingImpl extends FragmentEanBinding implements OnText
   static {
     // Slots 3–7 are found by id. Slots 0–2 (root, etEan, btnContinue) are found by binding tags,
     // which is why those tags are cleared in the constructor.
-    sViewsWithIds.put(R.id_2.toolbar, 3);
-    sViewsWithIds.put(R.id_2.tvTitle, 4);
-    sViewsWithIds.put(R.id_2.tvSubTitle, 5);
-    sViewsWithIds.put(R.id_2.tvEanTitle, 6);
-    sViewsWithIds.put(R.id_2.tvEanWhere, 7);
+    sViewsWithIds.put(R.id.toolbar, 3);
+    sViewsWithIds.put(R.id.tvTitle, 4);
+    sViewsWithIds.put(R.id.tvSubTitle, 5);
+    sViewsWithIds.put(R.id.tvEanTitle, 6);
+    sViewsWithIds.put(R.id.tvEanWhere, 7);
   }
 
   /**

@@ -33,7 +33,7 @@ public class FragmentEditLicenseBindingImpl extends FragmentEditLicenseBinding {
     sViewsWithIds = new SparseIntArray();
     // btnSave has no expression, so it is found by ID into slot 2. The root (slot 0) and etLicense
     // (slot 1) are found by tag.
-    sViewsWithIds.put(R.ViewId.btnSave, 2);
+    sViewsWithIds.put(R.id.btnSave, 2);
   }
 
   @NonNull

@@ -22,8 +22,8 @@ public class FragmentEnterEmailBindingImpl extends FragmentEnterEmailBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // These views have an id but no binding expression. Their indices 4 and 5 must match the
         // casts in the private constructor, and the array size of 6 passed to mapBindings.
-        sViewsWithIds.put(R.ViewId.tvTitle, 4);
-        sViewsWithIds.put(R.ViewId.tvEmailAddress, 5);
+        sViewsWithIds.put(R.id.tvTitle, 4);
+        sViewsWithIds.put(R.id.tvEmailAddress, 5);
     }
     // views
     @NonNull

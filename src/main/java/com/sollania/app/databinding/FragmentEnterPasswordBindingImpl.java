@@ -19,12 +19,12 @@ public class FragmentEnterPasswordBindingImpl extends FragmentEnterPasswordBindi
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewId.tvTitle, 5);
+        sViewsWithIds.put(R.id.tvTitle, 5);
         // Indices 5-8 must match the casts in the private constructor. Together with tagged views
         // 0-4, they give the array size of 9.
-        sViewsWithIds.put(R.ViewId.tv_password, 6);
-        sViewsWithIds.put(R.ViewId.tv_forgotPassword, 7);
-        sViewsWithIds.put(R.ViewId.tiPassword, 8);
+        sViewsWithIds.put(R.id.tv_password, 6);
+        sViewsWithIds.put(R.id.tv_forgotPassword, 7);
+        sViewsWithIds.put(R.id.tiPassword, 8);
     }
     // views
     @NonNull

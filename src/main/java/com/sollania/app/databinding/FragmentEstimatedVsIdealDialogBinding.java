@@ -64,7 +64,7 @@ public final class FragmentEstimatedVsIdealDialogBinding implements ViewBinding 
         // Leaves the block with the id of the first required view that is missing.
         int id;
         missingId: {
-            id = R.ViewId.btnLearnMore;
+            id = R.id.btnLearnMore;
             TextView btnLearnMore = ViewBindings.findChildViewById(rootView, id);
             if (btnLearnMore == null) {
                 break missingId;

@@ -133,85 +133,85 @@ public final class FragmentOhNoBinding implements ViewBinding {
     missingId: {
       // id is reassigned before each lookup so that, after a break, it still holds the id that
       // failed.
-      id = R.ViewId.btnReason1;
+      id = R.id.btnReason1;
       CardView btnReason1 = ViewBindings.findChildViewById(rootView, id);
       if (btnReason1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnReason2;
+      id = R.id.btnReason2;
       CardView btnReason2 = ViewBindings.findChildViewById(rootView, id);
       if (btnReason2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnReason3;
+      id = R.id.btnReason3;
       CardView btnReason3 = ViewBindings.findChildViewById(rootView, id);
       if (btnReason3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.btnReason4;
+      id = R.id.btnReason4;
       CardView btnReason4 = ViewBindings.findChildViewById(rootView, id);
       if (btnReason4 == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_Reason1;
+      id = R.id.iv_Reason1;
       AppCompatImageView ivReason1 = ViewBindings.findChildViewById(rootView, id);
       if (ivReason1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivReason2;
+      id = R.id.ivReason2;
       AppCompatImageView ivReason2 = ViewBindings.findChildViewById(rootView, id);
       if (ivReason2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivReason3;
+      id = R.id.ivReason3;
       AppCompatImageView ivReason3 = ViewBindings.findChildViewById(rootView, id);
       if (ivReason3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.ivReason4;
+      id = R.id.ivReason4;
       AppCompatImageView ivReason4 = ViewBindings.findChildViewById(rootView, id);
       if (ivReason4 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvContent1;
+      id = R.id.tvContent1;
       TextView tvContent1 = ViewBindings.findChildViewById(rootView, id);
       if (tvContent1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvReason1;
+      id = R.id.tvReason1;
       AppCompatTextView tvReason1 = ViewBindings.findChildViewById(rootView, id);
       if (tvReason1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvReason2;
+      id = R.id.tvReason2;
       AppCompatTextView tvReason2 = ViewBindings.findChildViewById(rootView, id);
       if (tvReason2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvReason3;
+      id = R.id.tvReason3;
       AppCompatTextView tvReason3 = ViewBindings.findChildViewById(rootView, id);
       if (tvReason3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvReason4;
+      id = R.id.tvReason4;
       AppCompatTextView tvReason4 = ViewBindings.findChildViewById(rootView, id);
       if (tvReason4 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -29,11 +29,11 @@ public class FragmentOnboardingBindingImpl extends FragmentOnboardingBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is left for the root
         // container.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.ivEeveeLogo, 1);
-        sViewsWithIds.put(R.ViewId.onBoardingPager, 2);
-        sViewsWithIds.put(R.ViewId.indicator, 3);
-        sViewsWithIds.put(R.ViewId.btnCreateAccount, 4);
-        sViewsWithIds.put(R.ViewId.btnSignIn, 5);
+        sViewsWithIds.put(R.id.ivEeveeLogo, 1);
+        sViewsWithIds.put(R.id.onBoardingPager, 2);
+        sViewsWithIds.put(R.id.indicator, 3);
+        sViewsWithIds.put(R.id.btnCreateAccount, 4);
+        sViewsWithIds.put(R.id.btnSignIn, 5);
     }
 
     public FragmentOnboardingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -24,7 +24,7 @@ public class ItemCompanyBindingImpl extends ItemCompanyBinding  {
     static {
         // ivNext has an id but no bound expression, so it is found by id and takes slot 3 of the
         // four-slot bindings array.
-        sViewsWithIds.put(R.ViewId.ivNext, 3);
+        sViewsWithIds.put(R.id.ivNext, 3);
     }
     @NonNull
     private final MaterialCardView mboundView0;

@@ -27,7 +27,7 @@ public class ItemConnectorBindingImpl extends ItemConnectorBinding  {
     static {
         // llConnectorInfo has an id but no expression, so it takes slot 7 of the eight-slot array;
         // slots 0 to 6 are the tagged views.
-        sViewsWithIds.put(R.ViewId.llConnectorInfo, 7);
+        sViewsWithIds.put(R.id.llConnectorInfo, 7);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;

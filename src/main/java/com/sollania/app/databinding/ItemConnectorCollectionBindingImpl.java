@@ -25,8 +25,8 @@ public class ItemConnectorCollectionBindingImpl extends ItemConnectorCollectionB
     static {
         // These two views have ids but no expressions, so they fill slots 6 and 7 of the
         // eight-slot array. For the same reason the constructor never clears ivNext's tag.
-        sViewsWithIds.put(R.ViewId.llConnectorInfo, 6);
-        sViewsWithIds.put(R.ViewId.ivNext, 7);
+        sViewsWithIds.put(R.id.llConnectorInfo, 6);
+        sViewsWithIds.put(R.id.ivNext, 7);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView0;

@@ -30,12 +30,12 @@ public class ItemLocationBindingImpl extends ItemLocationBinding {
         // and slots 0 to 5 hold the bound views. The size 12 passed to mapBindings must exceed the
         // highest slot.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.mapView, 6);
-        sViewsWithIds.put(R.ViewId.llCharges, 7);
-        sViewsWithIds.put(R.ViewId.vDivider, 8);
-        sViewsWithIds.put(R.ViewId.tvFirstChargeLabel, 9);
-        sViewsWithIds.put(R.ViewId.tvLastChargeLabel, 10);
-        sViewsWithIds.put(R.ViewId.ivNext, 11);
+        sViewsWithIds.put(R.id.mapView, 6);
+        sViewsWithIds.put(R.id.llCharges, 7);
+        sViewsWithIds.put(R.id.vDivider, 8);
+        sViewsWithIds.put(R.id.tvFirstChargeLabel, 9);
+        sViewsWithIds.put(R.id.tvLastChargeLabel, 10);
+        sViewsWithIds.put(R.id.ivNext, 11);
     }
 
     private final MaterialCardView boundCard;

@@ -27,11 +27,11 @@ public class ItemLocationDetailBindingImpl extends ItemLocationDetailBinding {
     static {
         // Id-only views get slots 11 to 15, so the array size passed to mapBindings is 16.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.clChargeCard, 11);
-        sViewsWithIds.put(R.ViewId.vPulse, 12);
-        sViewsWithIds.put(R.ViewId.ivIcon, 13);
-        sViewsWithIds.put(R.ViewId.llMoments, 14);
-        sViewsWithIds.put(R.ViewId.ivArrow, 15);
+        sViewsWithIds.put(R.id.clChargeCard, 11);
+        sViewsWithIds.put(R.id.vPulse, 12);
+        sViewsWithIds.put(R.id.ivIcon, 13);
+        sViewsWithIds.put(R.id.llMoments, 14);
+        sViewsWithIds.put(R.id.ivArrow, 15);
     }
 
     /**

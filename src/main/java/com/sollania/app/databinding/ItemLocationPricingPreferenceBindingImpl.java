@@ -22,9 +22,9 @@ public class ItemLocationPricingPreferenceBindingImpl extends ItemLocationPricin
     static {
         // Id-only views get slots 3 to 5, so the array size passed to mapBindings is 6.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewId.ivNext, 3);
-        sViewsWithIds.put(R.ViewId.rvRates, 4);
-        sViewsWithIds.put(R.ViewId.vClickContainer, 5);
+        sViewsWithIds.put(R.id.ivNext, 3);
+        sViewsWithIds.put(R.id.rvRates, 4);
+        sViewsWithIds.put(R.id.vClickContainer, 5);
     }
 
     /**

@@ -19,7 +19,7 @@ public class ViewChargingDataLocationSelectionBindingImpl extends ViewChargingDa
         sViewsWithIds = new android.util.SparseIntArray();
         // The switch has only an id, so it is found by id rather than by tag. Slot 7 must match
         // bindings[7] in the constructor.
-        sViewsWithIds.put(com.sollania.app.R.ViewId.swChargingData, 7);
+        sViewsWithIds.put(com.sollania.app.R.id.swChargingData, 7);
     }
 
     public ViewChargingDataLocationSelectionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

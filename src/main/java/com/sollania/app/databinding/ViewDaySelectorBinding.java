@@ -86,43 +86,43 @@ public final class ViewDaySelectorBinding implements ViewBinding {
     // id is set before each lookup. A break therefore leaves id naming the first missing view, and
     // later views are not looked up.
     missingId: {
-      id = R.ViewId.tvDay1;
+      id = R.id.tvDay1;
       TextView tvDay1 = ViewBindings.findChildViewById(rootView, id);
       if (tvDay1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDay2;
+      id = R.id.tvDay2;
       TextView tvDay2 = ViewBindings.findChildViewById(rootView, id);
       if (tvDay2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDay3;
+      id = R.id.tvDay3;
       TextView tvDay3 = ViewBindings.findChildViewById(rootView, id);
       if (tvDay3 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDay4;
+      id = R.id.tvDay4;
       TextView tvDay4 = ViewBindings.findChildViewById(rootView, id);
       if (tvDay4 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDay5;
+      id = R.id.tvDay5;
       TextView tvDay5 = ViewBindings.findChildViewById(rootView, id);
       if (tvDay5 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDay6;
+      id = R.id.tvDay6;
       TextView tvDay6 = ViewBindings.findChildViewById(rootView, id);
       if (tvDay6 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tvDay7;
+      id = R.id.tvDay7;
       TextView tvDay7 = ViewBindings.findChildViewById(rootView, id);
       if (tvDay7 == null) {
         break missingId;

@@ -95,43 +95,43 @@ public final class ViewEditPriceBinding implements ViewBinding {
       // ClassCastException rather than the missing-view error.
       ConstraintLayout container = (ConstraintLayout) rootView;
       // The first null lookup breaks out, with id naming that view in the exception below.
-      id = R.ViewId.et_priceAddress;
+      id = R.id.et_priceAddress;
       TextInputEditText etPriceAddress = ViewBindings.findChildViewById(rootView, id);
       if (etPriceAddress == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_addPriceHome;
+      id = R.id.ll_addPriceHome;
       LinearLayoutCompat llAddPriceHome = ViewBindings.findChildViewById(rootView, id);
       if (llAddPriceHome == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_numberFive;
+      id = R.id.tv_numberFive;
       AppCompatTextView tvNumberFive = ViewBindings.findChildViewById(rootView, id);
       if (tvNumberFive == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_numberFour;
+      id = R.id.tv_numberFour;
       AppCompatTextView tvNumberFour = ViewBindings.findChildViewById(rootView, id);
       if (tvNumberFour == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_numberOne;
+      id = R.id.tv_numberOne;
       AppCompatTextView tvNumberOne = ViewBindings.findChildViewById(rootView, id);
       if (tvNumberOne == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_numberThree;
+      id = R.id.tv_numberThree;
       AppCompatTextView tvNumberThree = ViewBindings.findChildViewById(rootView, id);
       if (tvNumberThree == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_numberTwo;
+      id = R.id.tv_numberTwo;
       AppCompatTextView tvNumberTwo = ViewBindings.findChildViewById(rootView, id);
       if (tvNumberTwo == null) {
         break missingId;

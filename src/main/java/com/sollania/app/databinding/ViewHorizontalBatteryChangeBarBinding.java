@@ -61,13 +61,13 @@ public final class ViewHorizontalBatteryChangeBarBinding implements ViewBinding 
     int id;
     missingId: {
       // bar_change is checked first, so if both are missing the exception names bar_change.
-      id = R.ViewId.bar_change;
+      id = R.id.bar_change;
       View barChange = ViewBindings.findChildViewById(rootView, id);
       if (barChange == null) {
         break missingId;
       }
 
-      id = R.ViewId.bar_white;
+      id = R.id.bar_white;
       View barWhite = ViewBindings.findChildViewById(rootView, id);
       if (barWhite == null) {
         break missingId;

@@ -61,13 +61,13 @@ public final class ViewParkedStatusBarBinding implements ViewBinding {
     int id;
     missingId: {
       // If both views are missing, the error names bar_change because it is checked first.
-      id = R.ViewId.bar_change;
+      id = R.id.bar_change;
       View barChange = ViewBindings.findChildViewById(rootView, id);
       if (barChange == null) {
         break missingId;
       }
 
-      id = R.ViewId.bar_white;
+      id = R.id.bar_white;
       View barWhite = ViewBindings.findChildViewById(rootView, id);
       if (barWhite == null) {
         break missingId;

@@ -1,0 +1,72 @@
+package com.sollania.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.sollania.app.R;
+import com.sollania.app.data.entity.Car;
+
+/**
+ * Binding for item_my_car.
+ */
+public abstract class ItemMyCarBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivNext;
+
+  @Bindable
+  protected Car mCar;
+
+  protected ItemMyCarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivNext) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivNext = ivNext;
+  }
+
+  @Nullable
+  public Car getCar() {
+    return mCar;
+  }
+
+  public abstract void setCar(@Nullable Car car);
+
+  @NonNull
+  public static ItemMyCarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMyCarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemMyCarBinding>inflateInternal(inflater, R.layout.item_my_car, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemMyCarBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMyCarBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemMyCarBinding>inflateInternal(inflater, R.layout.item_my_car, null, false, component);
+  }
+
+  public static ItemMyCarBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemMyCarBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemMyCarBinding)bind(component, view, R.layout.item_my_car);
+  }
+}
