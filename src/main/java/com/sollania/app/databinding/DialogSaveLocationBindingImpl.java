@@ -22,10 +22,8 @@ public class DialogSaveLocationBindingImpl extends DialogSaveLocationBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.tvTitle, 1);
-    sViewsWithIds.put(R.id.tvSubtitle, 2);
-    sViewsWithIds.put(R.id.btnSaveLocation, 3);
-    sViewsWithIds.put(R.id.btnSkip, 4);
+    sViewsWithIds.put(R.id.btnSaveLocation, 1);
+    sViewsWithIds.put(R.id.btnSkip, 2);
   }
 
   // views
@@ -33,15 +31,13 @@ public class DialogSaveLocationBindingImpl extends DialogSaveLocationBinding {
   private final android.widget.LinearLayout mboundView0;
 
   public DialogSaveLocationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private DialogSaveLocationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.TextView) bindings[3]
-        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[1]
         , (android.widget.TextView) bindings[2]
-        , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
