@@ -13,7 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.sollania.app.R;
 
 /**
- * Binding for cluster_pin_charge_point_disabled.
+ * Binding for the cluster_pin_charge_point_disabled layout. It declares no bindable variables and
+ * exposes only its two image views.
  */
 public abstract class ClusterPinChargePointDisabledBinding extends ViewDataBinding {
   @NonNull
@@ -22,9 +23,8 @@ public abstract class ClusterPinChargePointDisabledBinding extends ViewDataBindi
   @NonNull
   public final ImageView ivPin;
 
-  protected ClusterPinChargePointDisabledBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivChargeStation,
-      ImageView ivPin) {
+  protected ClusterPinChargePointDisabledBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView ivChargeStation, ImageView ivPin) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivChargeStation = ivChargeStation;
     this.ivPin = ivPin;
@@ -40,6 +40,7 @@ public abstract class ClusterPinChargePointDisabledBinding extends ViewDataBindi
   @Deprecated
   public static ClusterPinChargePointDisabledBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The cast holds only because this layout is bound to this class.
     return ViewDataBinding.<ClusterPinChargePointDisabledBinding>inflateInternal(inflater, R.layout.cluster_pin_charge_point_disabled, root, attachToRoot, component);
   }
 
@@ -50,16 +51,22 @@ public abstract class ClusterPinChargePointDisabledBinding extends ViewDataBindi
 
   @NonNull
   @Deprecated
-  public static ClusterPinChargePointDisabledBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  public static ClusterPinChargePointDisabledBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With a null parent, the root comes back detached and without parent layout params.
     return ViewDataBinding.<ClusterPinChargePointDisabledBinding>inflateInternal(inflater, R.layout.cluster_pin_charge_point_disabled, null, false, component);
   }
 
+  @NonNull
   public static ClusterPinChargePointDisabledBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
+  @NonNull
   @Deprecated
-  public static ClusterPinChargePointDisabledBinding bind(@NonNull View view, @Nullable Object component) {
+  public static ClusterPinChargePointDisabledBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The view must be the root inflated from cluster_pin_charge_point_disabled.
     return (ClusterPinChargePointDisabledBinding)bind(component, view, R.layout.cluster_pin_charge_point_disabled);
   }
 }

@@ -14,7 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.sollania.app.R;
 
 /**
- * Binding for cluster_pin_charge_point_for_cluster.
+ * Binding for the cluster_pin_charge_point_for_cluster layout. It declares no variables, so
+ * tvCount gets its text only from code that uses this binding.
  */
 public abstract class ClusterPinChargePointForClusterBinding extends ViewDataBinding {
   @NonNull
@@ -23,9 +24,8 @@ public abstract class ClusterPinChargePointForClusterBinding extends ViewDataBin
   @NonNull
   public final TextView tvCount;
 
-  protected ClusterPinChargePointForClusterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivPin,
-      TextView tvCount) {
+  protected ClusterPinChargePointForClusterBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView ivPin, TextView tvCount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivPin = ivPin;
     this.tvCount = tvCount;
@@ -41,6 +41,7 @@ public abstract class ClusterPinChargePointForClusterBinding extends ViewDataBin
   @Deprecated
   public static ClusterPinChargePointForClusterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The cast holds only because this layout is bound to this class.
     return ViewDataBinding.<ClusterPinChargePointForClusterBinding>inflateInternal(inflater, R.layout.cluster_pin_charge_point_for_cluster, root, attachToRoot, component);
   }
 
@@ -51,16 +52,22 @@ public abstract class ClusterPinChargePointForClusterBinding extends ViewDataBin
 
   @NonNull
   @Deprecated
-  public static ClusterPinChargePointForClusterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  public static ClusterPinChargePointForClusterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With a null parent, the root comes back detached and without parent layout params.
     return ViewDataBinding.<ClusterPinChargePointForClusterBinding>inflateInternal(inflater, R.layout.cluster_pin_charge_point_for_cluster, null, false, component);
   }
 
+  @NonNull
   public static ClusterPinChargePointForClusterBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
+  @NonNull
   @Deprecated
-  public static ClusterPinChargePointForClusterBinding bind(@NonNull View view, @Nullable Object component) {
+  public static ClusterPinChargePointForClusterBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The view must be the root inflated from cluster_pin_charge_point_for_cluster.
     return (ClusterPinChargePointForClusterBinding)bind(component, view, R.layout.cluster_pin_charge_point_for_cluster);
   }
 }
