@@ -15,7 +15,7 @@ fun Drawable.setSolidColorFilter(@ColorInt color: Int) {
 
 fun Drawable.setGradientColorFilter(
     colors: IntArray = intArrayOf(-2071610, -1945011),
-    @ColorInt strokeColor: Int?
+    @ColorInt strokeColor: Int? = null
 ) {
     val shape = GradientDrawable()
     shape.shape = GradientDrawable.OVAL

@@ -180,17 +180,17 @@ class ChargePointMapFragment : BaseBindingVMFragment<FragmentChargePointMapBindi
 
     private val adapter by lazy {
         ChargePointAdapter(
-            onChargePointSelected = { chargePoint ->
+            onChargePointClicked = { chargePoint ->
                 findNavController().tryNavigate(
                     ChargePointMapFragmentDirections
                         .actionChargePointMapFragmentToChargePointDetailFragment(chargePoint.id),
                     getSlideTransitionNavOptions()
                 )
-            }, onOpenNavigationPressed = { chargePoint ->
+            }, onLetsGoClicked = { chargePoint ->
                 val gmmIntentUri =
                     Uri.parse("geo:?q=${chargePoint.location?.latitude},${chargePoint.location?.longitude}")
                 startActivity(Intent(Intent.ACTION_VIEW, gmmIntentUri))
-            }, onEditPressed = { connector ->
+            }, onChargerStatusRequested = { connector ->
                 mViewModel.getChargerStatusses(connector.id)
             })
     }
