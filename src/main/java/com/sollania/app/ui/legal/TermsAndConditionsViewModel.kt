@@ -10,6 +10,6 @@ class TermsAndConditionsViewModel(val needsAcceptance: Boolean) : BaseViewModel(
     /**
      * Holds whatever UserRepository.currentUser returns when this view model is constructed.
      */
-    val currentUserLive: User = UserRepository.currentUser
+    val currentUserLive: User? = UserRepository.currentUser
     val companyAccessRepository = FleetRepository()
 }

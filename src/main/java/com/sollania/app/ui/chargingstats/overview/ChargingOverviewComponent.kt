@@ -185,10 +185,10 @@ class ChargingOverviewComponent @JvmOverloads constructor(
             viewModel?.apply {
                 correctDataSortedByPeriod.observe(context as AppActivity) {
                     chartChargingOverview.fillData(
-                        dataSortedByPeriod = it,
-                        timeType = timeTypeValue ?: OverviewTimeTypes.DAY,
-                        currentDate = currentDayLive?.value ?: DateTime.now(),
-                        dataType = dataTypeValue ?: OverviewDataTypes.DISTANCE
+                        data = it,
+                        overviewTimeType = timeTypeValue ?: OverviewTimeTypes.DAY,
+                        date = currentDayLive?.value ?: DateTime.now(),
+                        overviewDataType = dataTypeValue ?: OverviewDataTypes.DISTANCE
                     )
                 }
 

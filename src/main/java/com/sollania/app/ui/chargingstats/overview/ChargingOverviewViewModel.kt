@@ -50,7 +50,7 @@ class ChargingOverviewViewModel : BaseViewModel() {
 
     // First day of the year before the earliest session
     private val dayMinFlow = chargeSessionsFlow.map { chargingSessions: List<Session> ->
-        val finishDate: DateTime? = chargingSessions.minByOrNull { it.startedAt }?.getStartedAtAsDateTime() ?: DateTime.now()
+        val finishDate: DateTime? = chargingSessions.minByOrNull { it.startedAt }?.startedAtAsDateTime ?: DateTime.now()
         // With no sessions this counts from now; a first session on 14 Mar 2023 gives 1 Jan 2022.
         // Day is set before month, and day 1 exists in every month.
         finishDate!!.withDayOfMonth(1).withMonthOfYear(1).minusYears(1)
@@ -65,7 +65,7 @@ class ChargingOverviewViewModel : BaseViewModel() {
             chargingSessions.groupBy {
                 // The formatted date is the grouping key, so it must match the key built when
                 // filling the chart periods below.
-                overviewTimeType.formatDate(it.getStartedAtAsDateTime())
+                overviewTimeType.formatDate(it.startedAtAsDateTime)
             }
         }.flowOn(Dispatchers.Default)
 
@@ -105,7 +105,7 @@ class ChargingOverviewViewModel : BaseViewModel() {
      */
     private val averageDivider =
         chargeSessionsFlow.combine(timeTypeFlow) { chargingSessions: List<Session>, overviewTimeType: OverviewTimeTypes ->
-            val finishDate: DateTime? = chargingSessions.minByOrNull { it.startedAt }?.getStartedAtAsDateTime() ?: DateTime.now()
+            val finishDate: DateTime? = chargingSessions.minByOrNull { it.startedAt }?.startedAtAsDateTime ?: DateTime.now()
             when (overviewTimeType) {
                 OverviewTimeTypes.DAY -> Days.daysBetween(finishDate, DateTime.now()).days
                 OverviewTimeTypes.MONTH -> Months.monthsBetween(finishDate, DateTime.now()).months
@@ -154,7 +154,7 @@ class ChargingOverviewViewModel : BaseViewModel() {
      */
     private fun Map<String, List<Session>>.filterOnlyCurrentPeriod(currentDay: DateTime): Map<String, List<Session>> {
         return filter { (_, sessions) ->
-            sessions.firstOrNull()?.getStartedAtAsDateTime()?.let {
+            sessions.firstOrNull()?.startedAtAsDateTime?.let {
                 when (timeTypeFlow.value) {
                     OverviewTimeTypes.DAY -> it.dayOfYear == currentDay.dayOfYear && it.year == currentDay.year
                     OverviewTimeTypes.MONTH -> it.monthOfYear == currentDay.monthOfYear && it.year == currentDay.year

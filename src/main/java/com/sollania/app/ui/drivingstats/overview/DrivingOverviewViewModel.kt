@@ -41,7 +41,7 @@ class DrivingOverviewViewModel : BaseViewModel() {
      * sessions, so both types are loaded.
      */
     private val drivingAndChargingSessionsFlow = SessionRepository.sessionDao.findSessionsBySegmentationAnd2TypesFlow(
-        type = SessionTypes.CHARGING,
+        type1 = SessionTypes.CHARGING,
         type2 = SessionTypes.DRIVING
     )
 
