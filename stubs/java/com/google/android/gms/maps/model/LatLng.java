@@ -1,0 +1,35 @@
+// Stand-in for Google Maps' LatLng (Google Play services is not on this machine), written for
+// this project: a point in degrees, latitude clamped to [-90, 90], longitude wrapped into
+// [-180, 180].
+package com.google.android.gms.maps.model;
+
+public final class LatLng {
+    public final double latitude;
+    public final double longitude;
+
+    public LatLng(double latitude, double longitude) {
+        this.latitude = Math.max(-90.0, Math.min(90.0, latitude));
+        this.longitude = longitude < -180.0 || longitude > 180.0
+                ? ((longitude + 180.0) % 360.0 + 360.0) % 360.0 - 180.0
+                : longitude;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof LatLng)) return false;
+        LatLng other = (LatLng) o;
+        return Double.compare(latitude, other.latitude) == 0
+                && Double.compare(longitude, other.longitude) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * Double.hashCode(latitude) + Double.hashCode(longitude);
+    }
+
+    @Override
+    public String toString() {
+        return "lat/lng: (" + latitude + "," + longitude + ")";
+    }
+}
