@@ -83,7 +83,7 @@ class PlacesSearchActivity : BaseActivity() {
      * the screen. A failure leaves the screen open, and only an ApiException is logged.
      */
     private val adapter: PlacesPredictionAdapter by lazy {
-        PlacesPredictionAdapter(onPlaceSelected = { _, autocompletePrediction ->
+        PlacesPredictionAdapter(onAutocompletePredictionClicked = { _, autocompletePrediction ->
             val placeFields = listOf(Place.Field.ID, Place.Field.ADDRESS_COMPONENTS,Place.Field.LAT_LNG, Place.Field.ADDRESS)
             val request = FetchPlaceRequest.newInstance(autocompletePrediction.placeId, placeFields)
             placesClient.fetchPlace(request).addOnSuccessListener { response ->
