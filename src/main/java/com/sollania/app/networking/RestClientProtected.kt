@@ -15,7 +15,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory
 
 object RestClientProtected : BaseRestClient() {
 
-    val getService: ApiManagerService by lazy { getGetRetrofit().create(ApiManagerService::class.java) }
+    val getService: ApiManagerService by lazy { getRetrofit.create(ApiManagerService::class.java) }
     /**
      * Built on first access. Null fields are written as JSON null, not dropped.
      */
@@ -65,7 +65,7 @@ object RestClientProtected : BaseRestClient() {
     }
 
     override fun getBaseUrl(): String {
-        return "https://api.vendor.example/"
+        return System.getProperty("api.base.url", "https://api.vendor.example/")
     }
 
     override fun createHttpClient(): OkHttpClient {
@@ -105,7 +105,7 @@ object RestClientProtected : BaseRestClient() {
                 .baseUrl(baseUrl)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(GsonBuilder().serializeNulls().create()))
-                .client(getGetHttpClient())
+                .client(getHttpClient)
                 .build()
         }
     }

@@ -13,7 +13,7 @@ import okhttp3.OkHttpClient
  */
 object RestClientUnProtected : BaseRestClient() {
 
-    val getService: ApiManagerService by lazy { getGetRetrofit().create(ApiManagerService::class.java) }
+    val getService: ApiManagerService by lazy { getRetrofit.create(ApiManagerService::class.java) }
 
     override fun getAppName(): String {
         return App.instance.getString(R.string.app_name)
@@ -35,7 +35,7 @@ object RestClientUnProtected : BaseRestClient() {
     }
 
     override fun getBaseUrl(): String {
-        return "https://api.vendor.example/"
+        return System.getProperty("api.base.url", "https://api.vendor.example/")
     }
 
     /**

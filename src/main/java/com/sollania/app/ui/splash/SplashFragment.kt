@@ -71,7 +71,7 @@ class SplashFragment : BaseBindingVMFragment<FragmentSplashBinding>() {
         FirebaseCrashlytics.getInstance().recordException(throwable)
         // With a stored access token the user continues; without one the session is logged out
         // instead.
-        if (Networking.getAccessToken() != null) {
+        if (Networking.accessToken != null) {
             (requireActivity() as LoginActivity).navigateToNextStep()
         } else {
             Networking.logout()
