@@ -44,10 +44,10 @@ class LocationTypeStatLegendAdapter(
      */
     fun updateData(locationTypeStat: List<LocationTypeStat>) {
         val diff = DiffUtil.calculateDiff(GenericDiffUtil(
-            oldData = data.toList(),
-            newData = locationTypeStat,
+            old = data.toList(),
+            new = locationTypeStat,
             areItemsTheSame = { old, new -> old == new },
-            areContentsTheSame = { old, new -> old.locationType == new.locationType }
+            areContentsTheSame = { old, new -> old.getLocationType() == new.getLocationType() }
         ))
         // A new list, so later changes to the caller's list don't reach the adapter without a
         // diff. It is set before dispatch so rebinds read the new rows.

@@ -18,11 +18,11 @@ class FindIncompleteFleetIdUseCase(
      */
     operator fun invoke(): Int? = runBlocking(Dispatchers.IO) {
         // Only fleets accepted and not declined are checked.
-        val incompleteFleets = fleetRepository.findFleets()
+        val incompleteFleets = fleetRepository.findFleets().orEmpty()
             .filter { it.acceptedAt != null && it.declinedAt == null }
             .filter {
                 // A fleet without its own car id is checked against the current car's addresses.
-                val addresses = addressRepository.getAllAddresses(it.carId ?: HawkManager.getCurrentCarId(), false)
+                val addresses = addressRepository.getAllAddresses(it.carId ?: HawkManager.currentCarId, false)
                 val home = try {
                     addresses.firstOrNull { address -> address.type == "home" }
                 } catch (e: Exception) {
@@ -35,9 +35,9 @@ class FindIncompleteFleetIdUseCase(
                 }
 
                 // Still to complete when not completed or a required charging address is missing
-                (!it.isCompleted() ||
-                        (home == null && !HawkManager.usersThatCanNotChargeAtHome.contains(HawkManager.getCurrentUserId())) ||
-                        (work == null && !HawkManager.usersThatCanNotChargeAtWork.contains(HawkManager.getCurrentUserId()))) &&
+                (!it.isCompleted ||
+                        (home == null && !HawkManager.usersThatCanNotChargeAtHome.contains(HawkManager.currentUserId)) ||
+                        (work == null && !HawkManager.usersThatCanNotChargeAtWork.contains(HawkManager.currentUserId))) &&
                         !it.publicChargingOnlyEnabled
             }
 

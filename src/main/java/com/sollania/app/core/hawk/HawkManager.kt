@@ -55,16 +55,16 @@ object HawkManager {
     var showWhatsNew by HawkValueDelegate(SHOW_WHATS_NEW, true)
     var metricVolume by HawkValueDelegate(METRIC_VOLUME, MetricVolumes.LITERS)
     var metricTemperatures by HawkValueDelegate(METRIC_TEMPERATURE, MetricTemperatures.CELSIUS)
-    var lastReviewAskedTimestamp by HawkValueDelegate<Long?>(LAST_REVIEW_ASKED_TIMESTAMP, null)
-    var lastReviewAskedWasCanceled by HawkValueDelegate<Boolean>(LAST_REVIEW_ASKED_WAS_CANCELED, true)
+    var lastReviewAskedTimestamp by HawkValueDelegate<HawkManager, Long?>(LAST_REVIEW_ASKED_TIMESTAMP, null)
+    var lastReviewAskedWasCanceled by HawkValueDelegate<HawkManager, Boolean>(LAST_REVIEW_ASKED_WAS_CANCELED, true)
     var availableCarIds by HawkValueDelegate(AVAILABLE_CAR_IDS, emptyList<Int>())
-    var firstLaunchAt by HawkValueDelegate<DateTime?>(FIRST_LAUNCH_AT, null)
+    var firstLaunchAt by HawkValueDelegate<HawkManager, DateTime?>(FIRST_LAUNCH_AT, null)
     var skippedFleetSetups by HawkValueDelegate(SKIPPED_FLEETSETUPS, emptyList<Int>())
     var skippedCarConnection by HawkValueDelegate(SKIPPED_CAR_CONNECTION, false)
     var skippedIBAN by HawkValueDelegate(SKIPPED_IBAN, false)
     var skippedHomeLocation by HawkValueDelegate(SKIPPED_HOME_LOCATION, false)
     var skippedWorkLocation by HawkValueDelegate(SKIPPED_WORK_LOCATION, false)
-    var skippedStepsInInfo by HawkValueDelegate<List<String>>(SKIPPED_STEPS_IN_INFO, emptyList())
+    var skippedStepsInInfo by HawkValueDelegate<HawkManager, List<String>>(SKIPPED_STEPS_IN_INFO, emptyList())
     var currentUserId by HawkValueDelegate(CURRENT_USER, -1)
     var currentFleetId by HawkValueDelegate(CURRENT_FLEET_ID, -1)
     var wasShownFleetCheck by HawkValueDelegate(WAS_SHOWN_FLEET_CHECK, false)
@@ -115,7 +115,7 @@ object HawkManager {
      * This per-car key "last_sync_<id>" is separate from the lastSync property's "last_sync_at".
      * It gives 0 when nothing is stored for that car.
      */
-    fun getLastSync(id: Int = currentCarId): Long? {
+    fun getLastSync(id: Int = currentCarId): Long {
         return Hawk.get("last_sync_$id", 0L)
     }
 
@@ -123,7 +123,7 @@ object HawkManager {
         Hawk.put("last_sync_$id", value)
     }
 
-    fun getLastFullSync(id: Int = currentCarId): Long? {
+    fun getLastFullSync(id: Int = currentCarId): Long {
         return Hawk.get("last_full_sync_$id", 0L)
     }
 

@@ -44,5 +44,6 @@ data class CompanyInfo(
 
     companion object {
         const val TABLE_NAME = "company_info"
+        const val COLUMN_CAR_ID = "carId"
     }
 }

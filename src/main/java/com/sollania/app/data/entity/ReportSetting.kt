@@ -1,12 +1,16 @@
 package com.sollania.app.data.entity
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import be.evrorio.room.BaseEntity
 import com.sollania.app.R
 import com.sollania.app.enums.ChargeLocations
 import com.sollania.app.enums.LocationTypes
 import com.sollania.app.networking.requests.ReportSettingRequest
 
+@Entity(tableName = "report_setting")
 data class ReportSetting(
+    @PrimaryKey
     override var id: Int = -1,
     var car_id: Int = -1,
     var period: String = PERIOD_OPTION_DEFAULT.id,
@@ -25,9 +29,9 @@ data class ReportSetting(
         val DAY_OPTION_DEFAULT = DayOptions.ONE
     }
 
-    fun getWorkSelected() = locations.contains(ChargeLocations.WORK.id)
-    fun getHomeSelected() = locations.contains(ChargeLocations.HOME.id)
-    fun getPublicSelected() = locations.contains(ChargeLocations.PUBLIC.id)
+    val workSelected get() = locations.contains(ChargeLocations.WORK.id)
+    val homeSelected get() = locations.contains(ChargeLocations.HOME.id)
+    val publicSelected get() = locations.contains(ChargeLocations.PUBLIC.id)
 
     /**
      * Only locations, trip data, formats and emails go into the request; period, day and car_id

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
@@ -145,7 +145,7 @@ class ChargePointMapFragment : BaseBindingVMFragment<FragmentChargePointMapBindi
         mBinding.ivFilter.setOnClickListener {
             findNavController().tryNavigate(
                 ChargePointMapFragmentDirections
-                    .actionChargePointMapFragmentToChargePointFilterBottomSheetFragment(mViewModel.filter.value)
+                    .actionChargePointMapFragmentToChargePointFilterBottomSheetFragment(mViewModel.getFilter().value)
             )
         }
 
@@ -167,7 +167,7 @@ class ChargePointMapFragment : BaseBindingVMFragment<FragmentChargePointMapBindi
             }
         }
 
-        mViewModel.filterEnabled.observe(viewLifecycleOwner) {
+        mViewModel.getFilterEnabled().observe(viewLifecycleOwner) {
             with(mBinding.ivFilter.drawable) {
                 if (it) {
                     setGradientColorFilter()
@@ -180,17 +180,17 @@ class ChargePointMapFragment : BaseBindingVMFragment<FragmentChargePointMapBindi
 
     private val adapter by lazy {
         ChargePointAdapter(
-            onChargePointSelected = { chargePoint ->
+            onChargePointClicked = { chargePoint ->
                 findNavController().tryNavigate(
                     ChargePointMapFragmentDirections
                         .actionChargePointMapFragmentToChargePointDetailFragment(chargePoint.id),
                     getSlideTransitionNavOptions()
                 )
-            }, onOpenNavigationPressed = { chargePoint ->
+            }, onLetsGoClicked = { chargePoint ->
                 val gmmIntentUri =
                     Uri.parse("geo:?q=${chargePoint.location?.latitude},${chargePoint.location?.longitude}")
                 startActivity(Intent(Intent.ACTION_VIEW, gmmIntentUri))
-            }, onEditPressed = { connector ->
+            }, onChargerStatusRequested = { connector ->
                 mViewModel.getChargerStatusses(connector.id)
             })
     }
@@ -199,7 +199,7 @@ class ChargePointMapFragment : BaseBindingVMFragment<FragmentChargePointMapBindi
     private var clusterManagerPoints: ClusterManager<ChargePoint>? = null
 
     private fun observeChargePoints() {
-        mViewModel.chargePointsOnMapLiveData.observe(viewLifecycleOwner) { chargePoints ->
+        mViewModel.getChargePointsOnMapLiveData().observe(viewLifecycleOwner) { chargePoints ->
             clusterManagerPoints?.clearItems()
             clusterManagerPoints?.cluster()
 
@@ -416,7 +416,7 @@ class ChargePointMapFragment : BaseBindingVMFragment<FragmentChargePointMapBindi
         fusedLocationProviderClient.lastLocation.addOnSuccessListener { location: Location? ->
             // The last known location can be null.
             location?.let {
-                mViewModel.setCurrentLocation(LatLng(it.latitude, it.longitude))
+                mViewModel.currentLocation = LatLng(it.latitude, it.longitude)
                 moveMapToLocation(it.latitude, it.longitude)
             }
         }

@@ -86,7 +86,7 @@ class ChargePointMapViewModel : BaseViewModel() {
                     (filter.connectors.isEmpty() || filter.connectors.any { connector ->
                         chargePoint.chargers.any { it.connector?.id == connector.id }
                     }) && chargePoint.chargers.any { charger -> (charger.power ?: 0.0) >= filter.kwh }
-                chargePoint.chargePoint.isSelected = chargePoint.chargePoint.id == selectedId
+                chargePoint.chargePoint.selected = chargePoint.chargePoint.id == selectedId
             }
         }
 
@@ -108,6 +108,14 @@ class ChargePointMapViewModel : BaseViewModel() {
         }
 
     fun getFilter() = filter
+
+    fun updateFilter(filter: ChargePointFilter) {
+        this.filter.value = filter
+    }
+
+    fun updateSelectedChargePoint(id: Int) {
+        _selectedChargePointId.value = id
+    }
 
     fun getFilterEnabled() = filterIsEnabled
 

@@ -65,7 +65,7 @@ class ChargeProfileFragment : BaseBindingVMFragment<FragmentChargeProfileBinding
         // With no car selected (-1), fleet members go to the company screen. popUpTo with
         // inclusive=true drops this screen from the back stack, so Back cannot return to a screen
         // with no car. The return skips all binding and observer setup below.
-        if (HawkManager.currentCarId == -1 && FleetRepository().getUserInFleet()) {
+        if (HawkManager.currentCarId == -1 && FleetRepository().userInFleet) {
             val action = ChargeProfileFragmentDirections.actionChargeProfileToCompany()
             findNavController().navigate(
                 action,
@@ -145,7 +145,7 @@ class ChargeProfileFragment : BaseBindingVMFragment<FragmentChargeProfileBinding
                 )
             }
 
-            chargeStatus.setOnDetailClicked {
+            chargeStatus.onDetailClicked = {
                 findNavController().navigate(
                     ChargeProfileFragmentDirections.actionChargeProfileToChargeSessionDetailFragment(
                         it.id
@@ -163,13 +163,13 @@ class ChargeProfileFragment : BaseBindingVMFragment<FragmentChargeProfileBinding
 
             clCarError.setOnClickListener {
                 mViewModel.currentCarLive.value?.carError?.let {
-                    openErrorLink(this@ChargeProfileFragment, it)
+                    openErrorLink(it)
                 }
             }
 
             clGlobalError.setOnClickListener {
                 mViewModel.currentCarLive.value?.globalError?.let {
-                    openErrorLink(this@ChargeProfileFragment, it)
+                    openErrorLink(it)
                 }
             }
 
@@ -262,7 +262,7 @@ class ChargeProfileFragment : BaseBindingVMFragment<FragmentChargeProfileBinding
                 val intent = LoginActivity.buildIntent(
                     requireContext(),
                     launchMode = LoginViewModel.LaunchModes.ACCEPT_FLEET_INVITATION,
-                    extras = LoginViewModel.LaunchModes.Extras(invitationId = filteredInvites.first().id)
+                    extras = LoginViewModel.LaunchModes.Extras(fleetId = filteredInvites.first().id)
                 )
                 startActivity(intent)
             }

@@ -28,7 +28,7 @@ class LocationsViewModel : BaseViewModel() {
      * Returns the Job; the fetch is cancelled with vmScope.
      */
     fun getAllAddresses() = vmScope.launch {
-        addressRepo.getAllAddresses(HawkManager.getCurrentCarId())
+        addressRepo.getAllAddresses(HawkManager.currentCarId)
     }
 
     @FlowPreview
@@ -57,7 +57,7 @@ class LocationsViewModel : BaseViewModel() {
                     type = entry.key.type
                     // Home and work count only their own sessions; every other type counts "other" and "public"
                     charges_count =
-                        SessionRepository.sessionDao.countSessionsOfSegmentationAndType(type = when (entry.key.type) {
+                        SessionRepository.sessionDao.countSessionsOfSegmentationAndType(addressType = when (entry.key.type) {
                             LocationTypes.HOME.type -> listOf(LocationTypes.HOME.type)
                             LocationTypes.WORK.type -> listOf(LocationTypes.WORK.type)
                             else -> listOf("other", "public")

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager.widget.ViewPager
 import be.evrorio.core.ui.base.BaseBindingVMFragment
 import com.sollania.app.R
@@ -71,7 +71,7 @@ class ReportingFragment : BaseBindingVMFragment<FragmentReportingBinding>() {
         builder.setTitle(getString(R.string.dialog_permissions_title))
         builder.setMessage(getString(R.string.dialog_permissions_message))
         builder.setPositiveButton(getString(R.string.dialog_permissions_to_settings)) { _, _ ->
-            requireActivity().startInstalledAppDetailsActivity()
+            startInstalledAppDetailsActivity(requireActivity())
         }
         builder.setNegativeButton(getString(android.R.string.cancel)) { dialog, _ -> dialog.dismiss() }
         builder.show()

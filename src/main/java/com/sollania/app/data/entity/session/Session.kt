@@ -1,5 +1,9 @@
 package com.sollania.app.data.entity.session
 
+import androidx.room.Embedded
+import androidx.room.Entity
+import androidx.room.Index
+import androidx.room.PrimaryKey
 import be.evrorio.room.BaseEntity
 
 import com.sollania.app.App
@@ -18,8 +22,10 @@ import kotlin.math.abs
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 
+@Entity(tableName = "session", indices = [Index(value = ["id", "carId", "startedAt", "type"])])
 data class Session(
 
+    @PrimaryKey
     override val id: String,
 
     val carId: Int = -1,
@@ -50,6 +56,7 @@ data class Session(
 
     var drivenDistanceEnd: Double? = null,
 
+    @Embedded(prefix = "address_")
     var address: Address? = null,
 
     var lastEventId: Int = 0,
@@ -70,7 +77,7 @@ data class Session(
     // Amounts strictly between 0 and 1 kWh get a dedicated label
     val kwhString: String
         get() = if (chargeAdded?.let { it > 0.0 && it < 1.0 } == true) {
-            App.getContext().getString(R.string.smaller_than_1_kwh)
+            App.context.getString(R.string.smaller_than_1_kwh)
         } else {
             // Rounds to whole kWh, so 12.6 shows as "13 kWh".
             String.format(Locale.getDefault(), "%,.0f kWh", chargeAdded)

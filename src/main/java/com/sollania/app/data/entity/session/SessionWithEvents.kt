@@ -1,5 +1,9 @@
 package com.sollania.app.data.entity.session
 
+import androidx.room.Embedded
+import androidx.room.Ignore
+import androidx.room.Junction
+import androidx.room.Relation
 import com.sollania.app.core.hawk.HawkManager
 import com.sollania.app.data.entity.event.ChargeEvent
 import com.sollania.app.data.entity.event.Event
@@ -13,7 +17,13 @@ import io.sentry.Sentry
 import kotlin.math.abs
 
 data class SessionWithEvents(
+    @Embedded
     val session: Session,
+    @Relation(
+        parentColumn = "id",
+        entityColumn = "id",
+        associateBy = Junction(SessionXEvent::class, parentColumn = "sessionId", entityColumn = "eventId")
+    )
     val events: List<Event>
 ) : IROW {
 
@@ -25,6 +35,7 @@ data class SessionWithEvents(
     /**
      * Computed once at construction, unlike sortedEvents.
      */
+    @Ignore
     val lastEvent = sortedEvents.lastOrNull()
 
     val powerGraph by lazy { generateGraph { it.graphs?.powerData?.generateGraphPoints() } }

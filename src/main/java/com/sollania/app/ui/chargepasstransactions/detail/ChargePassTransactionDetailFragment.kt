@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.asLiveData
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import be.evrorio.core.ui.base.BaseBindingVMFragment
 
@@ -85,7 +85,7 @@ class ChargePassTransactionDetailFragment :
             // listeners unchanged.
             mViewModel.transaction.asLiveData().observe(viewLifecycleOwner) { chargePass ->
                 chargePass?.let {
-                    it.chargePointLocation?.let { location ->
+                    it.getChargePointLocation()?.let { location ->
                         moveMapToLocation(location, it)
                         mBinding.cvLocation.setOnClickListener {
                             navigateToLocation(location)

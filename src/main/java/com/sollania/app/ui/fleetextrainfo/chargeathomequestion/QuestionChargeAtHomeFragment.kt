@@ -113,7 +113,7 @@ class QuestionChargeAtHomeFragment : Fragment() {
 						findNavController().tryNavigate(
 							QuestionChargeAtHomeFragmentDirections.actionQuestionChargeAtHomeFragmentToFleetExtraInfoIbanFragment(
 								fleetId = args.fleetId,
-								skip = event.skip
+								skipStep = event.skip
 							),
 							getSlideTransitionNavOptions { builder -> builder.setPopUpTo(R.id.fleetExtraInfoNameFragment, false) }
 						)
@@ -148,15 +148,15 @@ class QuestionChargeAtHomeFragment : Fragment() {
 						if (args.forWorkAddress) {
 							// Skipping the work question ends the flow at the invitation screen.
 							// Skipping the home question still goes on to the IBAN step.
-							HawkManager.setSkippedWorkLocation(true)
+							HawkManager.skippedWorkLocation = true
 							findNavController().popBackStack(R.id.fleetInvitationFragment, false)
 						} else {
-							HawkManager.setSkippedHomeLocation(true)
+							HawkManager.skippedHomeLocation = true
 							
 							findNavController().navigate(
 								QuestionChargeAtHomeFragmentDirections.actionQuestionChargeAtHomeFragmentToFleetExtraInfoIbanFragment(
 									fleetId = args.fleetId,
-									skip = !mViewModel.currentFleet.value?.bankAccountNumber.isNullOrEmpty()
+									skipStep = !mViewModel.currentFleet.value?.bankAccountNumber.isNullOrEmpty()
 								)
 							)
 						}

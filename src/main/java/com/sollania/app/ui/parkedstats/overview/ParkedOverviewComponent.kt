@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import com.sollania.app.R
 import com.sollania.app.databinding.ParkedOverviewComponentBinding
 import com.sollania.app.enums.OverviewDataTypes
@@ -22,7 +22,7 @@ class ParkedOverviewComponent @JvmOverloads constructor(context: Context, attrs:
 
     var selectedDate: DateTime?
         // Get Current Day LiveData in the ViewModel if possible. If not, return now()
-        get() = mBinding.viewModel?.currentDayLive?.value ?: DateTime.now()
+        get() = mBinding.viewModel?.getCurrentDayLive()?.value ?: DateTime.now()
         // Set Current Day Live Data in ViewModel if possible
         set(value) {
             // A null value is ignored. Before attachment the view model is null, so setting does
@@ -81,7 +81,7 @@ class ParkedOverviewComponent @JvmOverloads constructor(context: Context, attrs:
         super.onAttachedToWindow()
         if (!isInEditMode) {
             // Bind viewModel to mBinding & also set it's LifeCycle Owner
-            mBinding.viewModel = ViewModelProvider(ViewTreeViewModelStoreOwner.get(this)!!)
+            mBinding.viewModel = ViewModelProvider(this.findViewTreeViewModelStoreOwner()!!)
                 .get(ParkedOverviewViewModel::class.java)
             // The host context must be an AppActivity, otherwise this cast throws.
             mBinding.lifecycleOwner = context as AppActivity
@@ -141,11 +141,11 @@ class ParkedOverviewComponent @JvmOverloads constructor(context: Context, attrs:
                 mBinding.chartParkedOverview.fillData(
                     it,
                     timeTypeValue,
-                    currentDayLive.value ?: DateTime.now(), dataTypeValue
+                    getCurrentDayLive().value ?: DateTime.now(), dataTypeValue
                 )
             })
 
-            currentDayLive.observe(context as AppActivity, {
+            getCurrentDayLive().observe(context as AppActivity, {
                 mBinding.chartParkedOverview.selectDate(
                     it
                 )

@@ -15,7 +15,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import be.evrorio.core.ui.base.BaseBindingVMFragment
 import com.bridera.android_sdk.BrideRa
@@ -40,7 +40,7 @@ class ConnectYourCarFragment : BaseBindingVMFragment<FragmentConnectYourCarBindi
     private val supportedBrandsAdapter: SupportedBrandsAdapter by lazy {
         // The brand name is stored before launching authentication so the replace-vehicle dialog
         // can name the new brand once tokens come back.
-        SupportedBrandsAdapter(listener = { brand, _ ->
+        SupportedBrandsAdapter(onSupportedBrandClicked = { _, brand ->
             mViewModel.selectedBrandToConnect = brand.name
             val intent = BrideRa.getInstance().authenticationIntent(requireContext(), AuthenticationOptions(mViewModel.currentUser?.email, null))
             startForResult.launch(intent)
@@ -49,7 +49,7 @@ class ConnectYourCarFragment : BaseBindingVMFragment<FragmentConnectYourCarBindi
     /**
      * Starts empty and is filled by the queriedOtherBrands observer.
      */
-    private val otherBrandsAdapter: BrandsAdapter by lazy { BrandsAdapter(ArrayList(), listener = { onOtherBrandClicked(it) }) }
+    private val otherBrandsAdapter: BrandsAdapter by lazy { BrandsAdapter(ArrayList(), onBrandClicked = { onOtherBrandClicked(it) }) }
     val args: ConnectYourCarFragmentArgs by navArgs()
     override fun getLayout(): Int = R.layout.fragment_connect_your_car
     override val mViewModel: ConnectYourCarViewModel by viewModels { viewModelFactory { ConnectYourCarViewModel() } }
@@ -81,7 +81,7 @@ class ConnectYourCarFragment : BaseBindingVMFragment<FragmentConnectYourCarBindi
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.skip_action) {
-            HawkManager.setSkippedCarConnection(true)
+            HawkManager.skippedCarConnection = true
             (requireActivity() as? LoginActivity)?.navigateToNextStep()
         }
 
@@ -142,7 +142,7 @@ class ConnectYourCarFragment : BaseBindingVMFragment<FragmentConnectYourCarBindi
     private fun onOtherBrandClicked(brand: SupportedBrand) {
         // With no stored user, Firebase receives an empty email while Facebook receives the text
         // "null".
-        val user = UserRepository.getUserDao().findFirstById()
+        val user = UserRepository.userDao.findFirstById()
         AnalyticsManager.logFirebaseEvent(
             "brand_not_in_this_list", "brand_name" to brand.name, "email" to (user?.email ?: "")
         )

@@ -11,7 +11,7 @@ import com.sollania.app.ui.insights.InsightsFragmentArgs
 
 class DiscoverCO2SavingsTask(
     override val triggers: DiscoverCO2SavingsTriggers = DiscoverCO2SavingsTriggers()
-) : Task(priority = Priority.INSIGHTS, isWarning = true) {
+) : Task(priority = Priority.INSIGHTS) {
 
     override val iconRes = R.drawable.ic_task_discover_co2_savings
     override val textRes: Int = R.string.task_discover_co2_savings
@@ -27,6 +27,6 @@ class DiscoverCO2SavingsTask(
         // Set before navigating, so the opened flag is stored even if navigation fails.
         triggers.opened = true
         // Opens insights focused on the comparison section.
-        findNavController().navigate(R.id.insights, InsightsFragmentArgs(needsFocusOnComparison = true).toBundle())
+        findNavController().navigate(R.id.insights, InsightsFragmentArgs(scrollToCo2 = true).toBundle())
     }
 }
