@@ -1,0 +1,76 @@
+package com.sollania.app
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.navigation.NavController
+import androidx.navigation.findNavController
+import backend.BackendServer
+import com.sollania.app.ui.LoginActivity
+import java.io.File
+import java.nio.file.Path
+import java.nio.file.Paths
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Runs the app as the program joins it: the backend replacement on this machine (reached through
+ * the `api.base.url` setting), then the launcher activity under Robolectric.
+ */
+object AppHarness {
+    val sampleData: Path = Paths.get("stubs/backend-data.json")
+
+    /** Starts the backend once per test JVM (the app's REST clients keep their first base URL), else resets its data. */
+    fun backend(dataFile: Path? = sampleData) {
+        if (System.getProperty("api.base.url") == null) {
+            System.setProperty("api.base.url", BackendServer.start(0, dataFile))
+        } else {
+            BackendServer.reset(dataFile)
+        }
+    }
+
+    fun launchLogin(): LoginActivity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+
+    fun nav(activity: LoginActivity): NavController = activity.findNavController(R.id.container)
+
+    /** Lets the main looper and the app's background work run until [done] holds. */
+    fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return done()
+    }
+
+    /** The texts the user sees on the screen, top to bottom. */
+    fun visibleTexts(activity: Activity): List<String> {
+        val texts = mutableListOf<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is EditText) texts += (v.text?.toString()?.takeIf { it.isNotEmpty() } ?: v.hint?.toString()?.let { "[$it]" } ?: "")
+            else if (v is TextView && !v.text.isNullOrEmpty()) texts += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return texts.filter { it.isNotBlank() }
+    }
+
+    /** Writes what the screen shows: [name].png (a drawing of the window) and [name].txt (its texts). */
+    fun capture(activity: Activity, name: String): File {
+        val decor = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        decor.draw(Canvas(bitmap))
+        val png = File("target/$name.png")
+        png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        File("target/$name.txt").writeText(visibleTexts(activity).joinToString("\n") + "\n")
+        return png
+    }
+}
