@@ -202,6 +202,11 @@ public final class BackendServer {
         }
         if ((m = match(q, "POST", "v2/brands/vote/(\\d+)")) != null) return vote(auth(q), Integer.parseInt(m.group(1)));
         if ((m = match(q, "GET", "v2/user/(\\d+)/fleets")) != null) return fleets(ownUser(q, m));
+        if ((m = match(q, "PUT", "v2/user/(\\d+)/fleets/(\\d+)/(accept|decline)")) != null) {
+            JsonObject fleet = fleet(ownUser(q, m), Integer.parseInt(m.group(2)));
+            fleet.addProperty(m.group(3).equals("accept") ? "accepted_at" : "declined_at", now());
+            return fleet;
+        }
         if ((m = match(q, "PUT", "v2/user/(\\d+)/fleets/(\\d+)")) != null) {
             return updateFleet(fleet(ownUser(q, m), Integer.parseInt(m.group(2))), q.query, q.json());
         }

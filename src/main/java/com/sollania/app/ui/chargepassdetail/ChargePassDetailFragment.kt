@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 
 class ChargePassDetailFragment : Fragment() {
 
-    internal val mViewModel: ChargePassDetailViewModel by viewModels { ChargePassDetailViewModel.Factory }
+    internal val mViewModel: ChargePassDetailViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -74,7 +74,7 @@ class ChargePassDetailFragment : Fragment() {
         Scaffold { contentPadding ->
             Column(modifier = Modifier.padding(contentPadding)) {
                 // warning shown while the card sync is delayed
-                AnimatedVisibility(visible = state.isSyncDelayed) {
+                AnimatedVisibility(visible = state.showWarning) {
                     CardWithIconTitleAndInfo(
                         getString(R.string.sync_delayed),
                         getString(R.string.card_activation_may_take_up_to_4_days),
@@ -84,14 +84,14 @@ class ChargePassDetailFragment : Fragment() {
                     // disappears together with the warning card.
                     Spacer(modifier = Modifier.height(10.dp))
                 }
-                // The isLost and !isLost conditions are complementary, so exactly one of the two
+                // The lost and not-lost conditions are complementary, so exactly one of the two
                 // buttons is shown once any animation settles.
-                AnimatedVisibility(visible = state.isLost) {
+                AnimatedVisibility(visible = state.chargePass?.cardIsLost == true) {
                     Button(onClick = { onAction(ChargePassDetailAction.MarkAsFound) }) {
                         Text(text = getString(R.string.mark_as_found))
                     }
                 }
-                AnimatedVisibility(visible = !state.isLost) {
+                AnimatedVisibility(visible = state.chargePass?.cardIsLost != true) {
                     Button(onClick = { onAction(ChargePassDetailAction.MarkAsLost) }) {
                         Text(text = getString(R.string.mark_as_lost))
                     }

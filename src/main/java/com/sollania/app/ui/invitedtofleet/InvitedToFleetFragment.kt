@@ -31,13 +31,15 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import be.evrorio.core.ui.base.BaseVMFragment
 import com.sollania.app.R
-import com.sollania.app.core.designsystem.component.EeveeSolidButton
+import com.sollania.app.core.designsystem.components.Buttons
 import com.sollania.app.core.designsystem.theme.AppTheme
-import com.sollania.app.core.designsystem.theme.EeveeTheme
+import com.sollania.app.core.designsystem.theme.TextStyles
 import com.sollania.app.managers.IntercomManager
 import com.sollania.app.util.StringsUtils
+import kotlinx.coroutines.launch
 
 class InvitedToFleetFragment :
     BaseVMFragment() {
@@ -64,6 +66,13 @@ class InvitedToFleetFragment :
         }
     }
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewLifecycleOwner.lifecycleScope.launch {
+            mViewModel.eventFlow.collect { showIntercomArticle() }
+        }
+    }
+
     // Public functions
     fun showIntercomArticle() {
         // The article id is a fixed string handed to IntercomManager as is.
@@ -83,22 +92,22 @@ class InvitedToFleetFragment :
 
             Column(
                 modifier = Modifier
-                    .fillMaxWidth(EeveeTheme.dimens.percent100)
+                    .fillMaxWidth(AppTheme.dimens.percent100)
                     .padding(top = paddingValues.calculateTopPadding()),
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 Image(
                     modifier = Modifier
-                        .padding(horizontal = EeveeTheme.dimens.size48)
-                        .size(EeveeTheme.dimens.size288),
+                        .padding(horizontal = AppTheme.dimens.size48)
+                        .size(AppTheme.dimens.size288),
                     imageVector = ImageVector.vectorResource(id = R.drawable.invited_to_fleet),
                     contentDescription = "Invited icon"
                 )
 
-                Title(Modifier.padding(horizontal = EeveeTheme.dimens.size32))
+                Title(Modifier.padding(horizontal = AppTheme.dimens.size32))
 
-                Spacer(Modifier.height(EeveeTheme.dimens.size36))
+                Spacer(Modifier.height(AppTheme.dimens.size36))
 
                 var text = stringResource(id = R.string.invited_to_fleet_disclaimer)
                 // The disclaimer resource contains "**" markers, but a plain String cannot render
@@ -106,33 +115,33 @@ class InvitedToFleetFragment :
                 text = text.replace("**", "")
 
                 Text(
-                    modifier = Modifier.padding(horizontal = EeveeTheme.dimens.size16),
+                    modifier = Modifier.padding(horizontal = AppTheme.dimens.size16),
                     text = text,
-                    style = EeveeTheme.textStyles.small.regular.toCompose(),
+                    style = TextStyles.body15Normal,
                     color = colorResource(id = R.color.white),
                     textAlign = TextAlign.Center
                 )
 
-                Spacer(Modifier.height(EeveeTheme.dimens.size72))
+                Spacer(Modifier.height(AppTheme.dimens.size72))
 
-                EeveeSolidButton(
+                Buttons.Primary(
                     modifier = Modifier
-                        .padding(horizontal = EeveeTheme.dimens.size32),
-                    buttonText = stringResource(id = R.string.invited_to_fleet_learn_more),
-                    onClicked = { onAction(InvitedToFleetUiAction.OnLearnMoreClicked) }
+                        .padding(horizontal = AppTheme.dimens.size32),
+                    text = stringResource(id = R.string.invited_to_fleet_learn_more),
+                    onClick = { onAction(InvitedToFleetUiAction.OnLearnMoreClicked) }
                 )
 
-                Spacer(Modifier.height(EeveeTheme.dimens.size20))
+                Spacer(Modifier.height(AppTheme.dimens.size20))
 
                 TextButton(
                     onClick = { onAction(InvitedToFleetUiAction.OnSwitchAccountClicked) },
                     content = {
                         Text(
                             modifier = Modifier
-                                .padding(horizontal = EeveeTheme.dimens.size32),
+                                .padding(horizontal = AppTheme.dimens.size32),
                             text = stringResource(id = R.string.invited_to_fleet_switch_account),
-                            style = EeveeTheme.textStyles.medium.regular.toCompose(),
-                            fontSize = EeveeTheme.dimens.fontSize.size16,
+                            style = TextStyles.bodyRegular,
+                            fontSize = AppTheme.dimens.fontSize.size16,
                             color = colorResource(id = R.color.white)
                         )
                     }

@@ -4,28 +4,35 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.sollania.app.R
+import com.sollania.app.core.designsystem.components.Buttons
 import com.sollania.app.core.designsystem.theme.AppTheme
+import com.sollania.app.core.designsystem.theme.TextStyles
 import com.sollania.app.core.hawk.HawkManager
+import com.sollania.app.managers.IntercomManager
 import kotlinx.coroutines.launch
 
 class FleetLetsGetStartedFragment : Fragment() {
@@ -37,10 +44,7 @@ class FleetLetsGetStartedFragment : Fragment() {
      */
     private val mViewModel: FleetLetsGetStartedViewModel by viewModels {
         viewModelFactory {
-            FleetLetsGetStartedViewModel(
-                args,
-                requireContext().containerProvider.getFleetOnboardingRepository()
-            )
+            initializer { FleetLetsGetStartedViewModel(args.fleetId) }
         }
     }
 
@@ -53,7 +57,7 @@ class FleetLetsGetStartedFragment : Fragment() {
             setContent {
                 AppTheme {
                     FleetLetsGetStartedLayout(
-                        state = mViewModel.uiState.collectAsState().value,
+                        state = mViewModel.state,
                         onAction = mViewModel::onAction
                     )
                 }
@@ -68,13 +72,17 @@ class FleetLetsGetStartedFragment : Fragment() {
         // if they leave without pressing continue.
         HawkManager.letsGetStartedViewed = true
 
-        // Leaving the screen is driven only by the view model's FinishedNavigation event; the
-        // continue button never navigates directly.
+        // Leaving the screen is driven only by the view model's NavigateNext event; the continue
+        // button never navigates directly. Up returns to the splash, which routes on from there.
         lifecycleScope.launch {
             mViewModel.eventFlow.collect { action ->
                 when (action) {
-                    is FinishedNavigation -> {
+                    is FleetLetsGetStartedUiEvent.NavigateNext -> {
                         findNavController().navigateUp()
+                    }
+
+                    is FleetLetsGetStartedUiEvent.ShowIntercomArticle -> {
+                        IntercomManager.openIntercomArticle(action.articleId)
                     }
                 }
             }
@@ -101,18 +109,19 @@ class FleetLetsGetStartedFragment : Fragment() {
                     verticalArrangement = Arrangement.Bottom,
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
-                    Illustration(
-                        painter = painterResource(R.drawable.illustration_get_started)
+                    Image(
+                        painter = painterResource(R.drawable.illustration_get_started),
+                        contentDescription = null
                     )
-                    AppText(
+                    Text(
                         text = stringResource(R.string.lets_get_started),
-                        appTextStyle = AppTextStyle.H2,
+                        style = TextStyles.largeTitle,
                         color = AppTheme.colors.textOverMain,
                         modifier = Modifier.padding(top = AppTheme.dimens.grid7)
                     )
-                    AppText(
+                    Text(
                         text = stringResource(R.string.lets_get_started_description),
-                        appTextStyle = AppTextStyle.Body1,
+                        style = TextStyles.bodyRegular,
                         color = AppTheme.colors.textOverMain,
                         textAlign = TextAlign.Center,
                         modifier = Modifier
@@ -121,9 +130,9 @@ class FleetLetsGetStartedFragment : Fragment() {
                     )
                     // The id string is passed unchanged to the view model, which decides how to
                     // open it.
-                    AppText(
+                    Text(
                         text = stringResource(R.string.learn_more_about_x_program),
-                        appTextStyle = AppTextStyle.Body1TextButton,
+                        style = TextStyles.bodyRegular.copy(textDecoration = TextDecoration.Underline),
                         color = AppTheme.colors.textOverMain,
                         modifier = Modifier
                             .padding(top = AppTheme.dimens.grid5)
@@ -132,9 +141,9 @@ class FleetLetsGetStartedFragment : Fragment() {
                             })
                     )
                     // Same pattern as the link above, with a different id.
-                    AppText(
+                    Text(
                         text = stringResource(R.string.learn_more_about_phone_based_card),
-                        appTextStyle = AppTextStyle.Body1TextButton,
+                        style = TextStyles.bodyRegular.copy(textDecoration = TextDecoration.Underline),
                         color = AppTheme.colors.textOverMain,
                         modifier = Modifier
                             .padding(top = AppTheme.dimens.grid5)
@@ -144,15 +153,14 @@ class FleetLetsGetStartedFragment : Fragment() {
                     )
                     // Loading and enabled flags come only from the view model's state, so repeat
                     // taps can be blocked while a request is in flight.
-                    AppPrimaryButton(
+                    Buttons.Primary(
                         text = stringResource(R.string.continue_btn_text),
                         onClick = { onAction(FleetLetsGetStartedAction.OnContinueClicked) },
                         modifier = Modifier.padding(
                             top = AppTheme.dimens.grid5,
                             bottom = AppTheme.dimens.grid9
                         ),
-                        isLoading = state.isLoading,
-                        isEnabled = state.isEnabled
+                        enabled = state.isEnabled && !state.isLoading
                     )
                 }
             }

@@ -4,7 +4,9 @@ import com.sollania.app.R
 
 data class FleetLetsGetStartedUIState(
     val hasHomeCharging: Boolean = false,
-    val hasPublicCharging: Boolean = false
+    val hasPublicCharging: Boolean = false,
+    val isLoading: Boolean = false,
+    val isEnabled: Boolean = true
 ) {
     /**
      * These resource ids are the same for every instance. They are declared in the body, so equals

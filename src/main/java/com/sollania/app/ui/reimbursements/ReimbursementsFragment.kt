@@ -16,8 +16,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -31,12 +29,16 @@ import androidx.compose.ui.unit.sp
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.sollania.app.R
 import com.sollania.app.core.designsystem.components.GroupedList
 import com.sollania.app.core.designsystem.theme.AppTheme
 import com.sollania.app.core.designsystem.theme.TextStyles
 import com.sollania.app.data.model.MonthSummary
+import com.sollania.app.managers.IntercomManager
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -49,7 +51,7 @@ class ReimbursementsFragment : Fragment() {
      */
     private val viewModel: ReimbursementsViewModel by viewModels {
         viewModelFactory {
-            ReimbursementsViewModel(args)
+            initializer { ReimbursementsViewModel(args.fleetId) }
         }
     }
 
@@ -61,8 +63,8 @@ class ReimbursementsFragment : Fragment() {
         return ComposeView(requireContext()).apply {
             setContent {
                 AppTheme {
-                    // Each new uiState value triggers recomposition of the layout below.
-                    val state by viewModel.uiState.collectAsState()
+                    // Each new state value triggers recomposition of the layout below.
+                    val state = viewModel.state
                     ReimbursementsLayout(
                         state = state,
                         onAction = viewModel::onAction
@@ -80,10 +82,12 @@ class ReimbursementsFragment : Fragment() {
             // arrives.
             viewModel.eventFlow.collectLatest { event ->
                 when (event) {
-                    is ReimbursementsEvent.ReadPin -> {
+                    is ReimbursementsUiEvent.NavigateBack -> {
+                        findNavController().navigateUp()
                     }
 
-                    is ReimbursementsEvent.NavigateToTemplateTabFragment -> {
+                    is ReimbursementsUiEvent.NavigateToInfo -> {
+                        IntercomManager.openIntercomArticle(REIMBURSEMENTS_ARTICLE_ID)
                     }
                 }
             }
@@ -126,7 +130,7 @@ class ReimbursementsFragment : Fragment() {
                 yearSummary.year to yearSummary.months
             },
             dividerColor = colorResource(id = R.color.gray_100).copy(alpha = 0.1f),
-            backgroundColor = colorResource(id = R.color.gray_100).copy(alpha = 0.1f)
+            groupBackgroundColor = colorResource(id = R.color.gray_100).copy(alpha = 0.1f)
         )
     }
 
@@ -179,6 +183,11 @@ class ReimbursementsFragment : Fragment() {
                 containerColor = colorResource(id = R.color.colorBackgroundDark)
             )
         )
+    }
+
+    companion object {
+        /** The help article on reimbursements, as the reimbursement info dialog opens it. */
+        private const val REIMBURSEMENTS_ARTICLE_ID = "6873086"
     }
 
     @Preview(showBackground = true)

@@ -10,8 +10,6 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.tooling.preview.Preview
@@ -19,7 +17,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.sollania.app.core.designsystem.theme.AppTheme
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 class SubscriptionDetailFragment : Fragment() {
@@ -28,7 +25,7 @@ class SubscriptionDetailFragment : Fragment() {
      * viewModels() scopes the view model to this fragment, so it is created lazily on first access
      * and kept across configuration changes.
      */
-    private val mViewModel: SubscriptionDetailViewModel by viewModels()
+    internal val mViewModel: SubscriptionDetailViewModel by viewModels()
 
     override fun onCreateView(
             inflater: LayoutInflater,
@@ -37,9 +34,8 @@ class SubscriptionDetailFragment : Fragment() {
     ): View = ComposeView(requireContext()).apply {
         setContent {
             AppTheme {
-                // collectAsState without an initial value reads the StateFlow's current value,
-                // then recomposes the layout on each new state.
-                val state by mViewModel.uiState.collectAsState()
+                // Reading the view model's Compose state recomposes the layout on each new state.
+                val state = mViewModel.state
                 // Every user action goes to the view model unchanged; the layout holds no state of
                 // its own.
                 SubscriptionDetailLayout(state) { action -> mViewModel.onAction(action) }
@@ -51,8 +47,8 @@ class SubscriptionDetailFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         lifecycleScope.launch {
-            launch { mViewModel.uiState.collect() }
-            launch { mViewModel.events.collect() }
+            launch { collectUserHasSubscription() }
+            launch { collectUiEvents() }
         }
     }
 

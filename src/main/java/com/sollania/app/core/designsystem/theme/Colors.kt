@@ -14,4 +14,7 @@ object Colors {
 
     /** Tertiary text/icon color in dark scheme. */
     val labelsTertiary = Color(0x4DEBEBF5)
+
+    /** Text and icons drawn over the main (dark) background. */
+    val textOverMain = Color.White
 }

@@ -22,3 +22,12 @@ fun AppTheme(content: @Composable () -> Unit) {
     MaterialTheme(
         colorScheme = EeveeColorScheme, typography = TextStyles.getTypography(), content = content)
 }
+
+/**
+ * The theme's values for screens that take their colours and spacing from it, next to the
+ * [AppTheme] composable.
+ */
+object AppTheme {
+    val colors: Colors = Colors
+    val dimens: Dimens = Dimens
+}

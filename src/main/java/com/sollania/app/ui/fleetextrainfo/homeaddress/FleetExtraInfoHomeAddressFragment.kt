@@ -23,6 +23,7 @@ import com.sollania.app.databinding.FragmentFleetExtraInfoHomeAddressBinding
 import com.sollania.app.ui.LoginActivity
 import com.sollania.app.ui.LoginViewModel
 import com.sollania.app.ui.placessearch.PlacesSearchActivity
+import com.sollania.app.ui.fleetinvitation.FleetInvitationNeedHelp
 import com.sollania.app.util.getSlideTransitionNavOptions
 
 class FleetExtraInfoHomeAddressFragment :
@@ -173,7 +174,7 @@ class FleetExtraInfoHomeAddressFragment :
                 )
             )
             setContent {
-                NeedHelpOrRequestManualInviteView()
+                FleetInvitationNeedHelp()
             }
         }
     }
