@@ -59,9 +59,11 @@ class InvitedToFleetFragment :
             setContent {
                 // Every user action is forwarded to the view model; the layout itself keeps no
                 // state and only reports clicks.
-                InvitedToFleetLayout(
-                    onAction = { mViewModel.onAction(it) }
-                )
+                AppTheme {
+                    InvitedToFleetLayout(
+                        onAction = { mViewModel.onAction(it) }
+                    )
+                }
             }
         }
     }

@@ -40,7 +40,7 @@ data class ChargePass(
         }
 
         @TypeConverter
-        fun toObject(json: String): ChargePass {
+        fun toObject(json: String): ChargePass? {
             val gson = Gson()
             return gson.fromJson(json, objectType)
         }

@@ -14,6 +14,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.sollania.app.R;
+import com.sollania.app.extensions.GeneralExtensionsKt;
 
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
@@ -450,24 +451,24 @@ public class TimeSliderRangePicker extends View {
      */
     private void drawTimeTicks(Canvas canvas, double radius, double cx, double cy) {
         paint.setColor(Color.LTGRAY);
-        paint.setStrokeWidth(DimenionsKt.dip(getContext(), 1));
-        textPaint.setTextSize(DimenionsKt.dip(getContext(), 16));
+        paint.setStrokeWidth(GeneralExtensionsKt.toDp(1, getContext()));
+        textPaint.setTextSize(GeneralExtensionsKt.toDp(16, getContext()));
         // first the quarter hours
         for (int k = 0; k < 24 * 4; k++) {
             final double angle = Math.PI / 2 - k / (24.0 * 4) * 2 * Math.PI; //2*PI because it is a full revolution
-            canvas.drawLine((float) (cx + Math.cos(angle) * (radius - DimenionsKt.dip(getContext(), 1))),
-                    (float) (cy - Math.sin(angle) * (radius - DimenionsKt.dip(getContext(), 1))),
-                    (float) (cx + Math.cos(angle) * (radius - tickLen - DimenionsKt.dip(getContext(), 1))),
-                    (float) (cy - Math.sin(angle) * (radius - tickLen - DimenionsKt.dip(getContext(), 1))),
+            canvas.drawLine((float) (cx + Math.cos(angle) * (radius - GeneralExtensionsKt.toDp(1, getContext()))),
+                    (float) (cy - Math.sin(angle) * (radius - GeneralExtensionsKt.toDp(1, getContext()))),
+                    (float) (cx + Math.cos(angle) * (radius - tickLen - GeneralExtensionsKt.toDp(1, getContext()))),
+                    (float) (cy - Math.sin(angle) * (radius - tickLen - GeneralExtensionsKt.toDp(1, getContext()))),
                     paint);
         }
         // then the hours
         for (int k = 0; k <= 23; k++) {
             final double angle = Math.PI / 2 - k / 24.0 * 2 * Math.PI;
-            canvas.drawLine((float) (cx + Math.cos(angle) * (radius - DimenionsKt.dip(getContext(), 2))),
-                    (float) (cy - Math.sin(angle) * (radius - DimenionsKt.dip(getContext(), 2))),
-                    (float) (cx + Math.cos(angle) * (radius - medTickLen - DimenionsKt.dip(getContext(), 2))),
-                    (float) (cy - Math.sin(angle) * (radius - medTickLen - DimenionsKt.dip(getContext(), 2))),
+            canvas.drawLine((float) (cx + Math.cos(angle) * (radius - GeneralExtensionsKt.toDp(2, getContext()))),
+                    (float) (cy - Math.sin(angle) * (radius - GeneralExtensionsKt.toDp(2, getContext()))),
+                    (float) (cx + Math.cos(angle) * (radius - medTickLen - GeneralExtensionsKt.toDp(2, getContext()))),
+                    (float) (cy - Math.sin(angle) * (radius - medTickLen - GeneralExtensionsKt.toDp(2, getContext()))),
                     paint);
             // Only even hours are labelled, and 0, 6, 12 and 18 are white.
             if (k % 2 == 0) {
@@ -480,8 +481,8 @@ public class TimeSliderRangePicker extends View {
                 textPaint.getTextBounds(hours, 0, hours.length(), rect);
                 int tw = rect.width();
                 float th = rect.height();
-                int x = (int) (cx + Math.cos(angle) * (radius - longTickLen - DimenionsKt.dip(getContext(), 16)));
-                int y = (int) (cy - Math.sin(angle) * (radius - longTickLen - DimenionsKt.dip(getContext(), 16)));
+                int x = (int) (cx + Math.cos(angle) * (radius - longTickLen - GeneralExtensionsKt.toDp(16, getContext())));
+                int y = (int) (cy - Math.sin(angle) * (radius - longTickLen - GeneralExtensionsKt.toDp(16, getContext())));
                 // Centres the label on x, and th / 3 lowers the baseline toward the middle of the
                 // text.
                 canvas.drawText(hours, x - tw / 2, y + th / 3, textPaint);
