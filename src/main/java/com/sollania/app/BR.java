@@ -1,7 +1,8 @@
 package com.sollania.app;
 
 /**
- * The app's binding variable ids; the same numbering as be.evrorio.core.BR.
+ * The app's binding variable ids; the same numbering as be.evrorio.core.BR, followed by the
+ * variables of the notification-settings layouts.
  */
 public class BR {
   public static final int _all = 0;
@@ -80,4 +81,7 @@ public class BR {
   public static final int usagePricing = 73;
   public static final int viewHolder = 74;
   public static final int viewModel = 75;
+  public static final int notificationSettings = 76;
+  public static final int parameter = 77;
+  public static final int quickMode = 78;
 }

@@ -86,8 +86,8 @@ public class ChargeProfileQuickNotificationsComponentBindingImpl extends ChargeP
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 65 is the generated id of the viewModel variable
-    if (65 == variableId) {
+    // 75 is the generated id of the viewModel variable
+    if (75 == variableId) {
       setViewModel((ChargeProfileQuickNotificationsViewModel) variable);
     }
     else {

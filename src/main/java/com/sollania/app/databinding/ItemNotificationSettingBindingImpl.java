@@ -97,19 +97,19 @@ public class ItemNotificationSettingBindingImpl extends ItemNotificationSettingB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 34, 36, 42 and 27 must match the setters' notifyPropertyChanged ids. An unknown id
+        // Ids 76, 77, 78 and 38 must match the setters' notifyPropertyChanged ids. An unknown id
         // returns false and the value is ignored. A value of the wrong type throws
         // ClassCastException.
-        if (34 == variableId) {
+        if (76 == variableId) {
             setNotificationSettings((com.sollania.app.data.entity.NotificationSettings) variable);
         }
-        else if (36 == variableId) {
+        else if (77 == variableId) {
             setParameter((com.sollania.app.data.entity.NotificationSettingsParameters) variable);
         }
-        else if (42 == variableId) {
+        else if (78 == variableId) {
             setQuickMode((java.lang.Boolean) variable);
         }
-        else if (27 == variableId) {
+        else if (38 == variableId) {
             setIsInEditMode((java.lang.Boolean) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class ItemNotificationSettingBindingImpl extends ItemNotificationSettingB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(76);
         super.requestRebind();
     }
     @Override
@@ -135,7 +135,7 @@ public class ItemNotificationSettingBindingImpl extends ItemNotificationSettingB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(77);
         super.requestRebind();
     }
     @Override
@@ -144,7 +144,7 @@ public class ItemNotificationSettingBindingImpl extends ItemNotificationSettingB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(78);
         super.requestRebind();
     }
     @Override
@@ -153,7 +153,7 @@ public class ItemNotificationSettingBindingImpl extends ItemNotificationSettingB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(38);
         super.requestRebind();
     }
 

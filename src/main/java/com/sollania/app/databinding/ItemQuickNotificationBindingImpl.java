@@ -71,8 +71,8 @@ public class ItemQuickNotificationBindingImpl extends ItemQuickNotificationBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only notificationSettings (id 34) is accepted. Any other id returns false.
-        if (34 == variableId) {
+        // Only notificationSettings (id 76) is accepted. Any other id returns false.
+        if (76 == variableId) {
             setNotificationSettings((com.sollania.app.data.entity.NotificationSettings) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class ItemQuickNotificationBindingImpl extends ItemQuickNotificationBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(76);
         super.requestRebind();
     }
 

@@ -127,6 +127,6 @@ public abstract class ItemScheduleBlockBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemScheduleBlockBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemScheduleBlockBinding>bind(component, view, R.layout.item_schedule_block);
+    return (ItemScheduleBlockBinding)bind(component, view, R.layout.item_schedule_block);
   }
 }

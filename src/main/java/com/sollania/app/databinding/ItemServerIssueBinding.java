@@ -101,6 +101,6 @@ public abstract class ItemServerIssueBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemServerIssueBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemServerIssueBinding>bind(component, view, R.layout.item_server_issue);
+    return (ItemServerIssueBinding)bind(component, view, R.layout.item_server_issue);
   }
 }

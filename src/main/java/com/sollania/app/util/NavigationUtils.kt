@@ -13,3 +13,14 @@ fun getSlideTransitionNavOptions(): NavOptions = NavOptions.Builder()
     .setPopEnterAnim(R.anim.slide_in_left)
     .setPopExitAnim(R.anim.slide_out_right)
     .build()
+
+/**
+ * The slide transition, with [block] adding to the options, e.g. a screen to pop up to.
+ */
+fun getSlideTransitionNavOptions(block: (NavOptions.Builder) -> NavOptions.Builder): NavOptions = block(
+    NavOptions.Builder()
+        .setEnterAnim(R.anim.slide_in_right)
+        .setExitAnim(R.anim.slide_out_left)
+        .setPopEnterAnim(R.anim.slide_in_left)
+        .setPopExitAnim(R.anim.slide_out_right)
+).build()

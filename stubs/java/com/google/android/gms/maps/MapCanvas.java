@@ -70,8 +70,8 @@ final class MapCanvas extends View {
     protected void onDraw(Canvas canvas) {
         canvas.drawColor(map.backgroundColor);
         paint.setStyle(Paint.Style.STROKE);
-        paint.setStrokeWidth(4 * map.density);
         for (Polyline polyline : map.polylines) {
+            paint.setStrokeWidth(polyline.getWidth());
             Path path = new Path();
             for (LatLng point : polyline.getPoints()) {
                 PointF p = map.toScreen(point);

@@ -28,7 +28,7 @@ class AddressRequest {
     var countryCode: String? = null
     var rates: List<PricingRate> = listOf()
     @SerializedName("linked_to_session_id")
-    var linkedToSessionId: Int? = null
+    var linkedToSessionId: String? = null
 
     /** The place picked in the search: where the address is. */
     fun copyAddressResult(result: PlacesSearchActivity.AddressResult?) {

@@ -348,7 +348,7 @@ class CreateOrEditAddressFragment :
         // here and super is not called.
         val json = data?.getStringExtra("selected_address") ?: return true
 
-        CreateAddressChecklist.setChooseAddress(CreateAddressChecklist.CheckStates.SET)
+        CreateAddressChecklist.chooseAddress = CreateAddressChecklist.CheckStates.SET
         mBinding.viewModel?.locationIsSelected(true)
         addressResult = AddressResult.fromString(json)
         val address = addressResult ?: return true

@@ -137,7 +137,7 @@ class DaySelectorView : ConstraintLayout {
          * Only the first letter is kept, so two days can show the same letter, such as Tuesday and
          * Thursday in English.
          */
-        val shortDayString: String = format(dateTime, "E").take(1)
-        val longDayString: String = format(dateTime, "EEEE")
+        val shortDayString: String = dateTime.format("E").take(1)
+        val longDayString: String = dateTime.format("EEEE")
     }
 }

@@ -63,7 +63,7 @@ class LocationsFragment: BaseBindingVMFragment<FragmentLocationsBinding>() {
                 mViewModel.locationTypes.collectLatest {
                     // Rows appear in locationType.order; sortedBy is stable, so entries with equal
                     // order keep the order the flow emitted them in.
-                    locationTypesAdapter.updateData(it.sortedBy { it.locationType.order })
+                    locationTypesAdapter.updateData(it.sortedBy { it.getLocationType().order })
                 }
             }
         }

@@ -182,7 +182,7 @@ class ReportingFragment : BaseBindingVMFragment<FragmentReportingBinding>() {
         override fun getItem(position: Int) = SubReportingFragment.newInstance(chargeReports[position].millis)
             .apply {
                 setEditSubTitle {
-                    mBinding.tablayout.getTabAt(position)?.customView?.findViewById<AppCompatTextView>(R.id.tvKm)?.text = it
+                    this@ReportingFragment.mBinding.tablayout.getTabAt(position)?.customView?.findViewById<AppCompatTextView>(R.id.tvKm)?.text = it
                 }
             }
 

@@ -105,9 +105,9 @@ class SetupAutomaticReportingFragment :
         // If reportSettings is null, copy yields null and nothing is stored.
         mViewModel.reportSettings.value =
             mViewModel.reportSettings.value?.copy(
-                selectedLocations = mBinding.cvChargingData.getSelectedLocations(),
-                emails = adapter.data,
-                drivingDataSelected = mBinding.swDrivingData.isChecked,
+                locations = mBinding.cvChargingData.getSelectedLocations(),
+                emails = adapter.getData(),
+                trip_data = mBinding.swDrivingData.isChecked,
                 formats = mViewModel.getFormats()
             )
     }

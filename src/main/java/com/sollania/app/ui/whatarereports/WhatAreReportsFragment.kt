@@ -97,7 +97,7 @@ class WhatAreReportsFragment : Fragment() {
                             getSlideTransitionNavOptions {
                                 // Removes this screen from the back stack as well, so pressing
                                 // back on the paywall does not return here.
-                                this.setPopUpTo(R.id.whatAreReportsFragment, true)
+                                it.setPopUpTo(R.id.whatAreReportsFragment, true)
                             });
                     }
                 }
@@ -131,9 +131,9 @@ class WhatAreReportsFragment : Fragment() {
                 // largeTitle style.
                 Text(
                     text = StringsUtils.generateHighlightedString(
-                        fullText = stringResource(R.string.what_are_reports),
-                        highlightedWord = stringResource(R.string.reports_highlight),
-                        listOf(Color(0xFFE063C6), Color(0xFFE2524D))
+                        text = stringResource(R.string.what_are_reports),
+                        highlightedText = stringResource(R.string.reports_highlight),
+                        gradientColors = listOf(Color(0xFFE063C6), Color(0xFFE2524D))
                     ), modifier = Modifier.fillMaxWidth(), fontSize = 32.sp,
                     textAlign = TextAlign.Center, style = TextStyles.largeTitle
                 )

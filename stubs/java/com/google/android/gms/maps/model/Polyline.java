@@ -7,11 +7,13 @@ import java.util.List;
 public final class Polyline {
     private final List<LatLng> points;
     private final int color;
+    private final float width;
 
     /** Made by the map from the options it is given. */
     public Polyline(PolylineOptions options) {
         this.points = new ArrayList<>(options.getPoints());
         this.color = options.getColor();
+        this.width = options.getWidth();
     }
 
     public List<LatLng> getPoints() {
@@ -20,5 +22,9 @@ public final class Polyline {
 
     public int getColor() {
         return color;
+    }
+
+    public float getWidth() {
+        return width;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Google Maps' PolylineOptions, written for this project: the points and colour
-// of a line.
+// of a line, and its width in pixels.
 package com.google.android.gms.maps.model;
 
 import java.util.ArrayList;
@@ -8,6 +8,7 @@ import java.util.List;
 public final class PolylineOptions {
     private final List<LatLng> points = new ArrayList<>();
     private int color = 0xff000000;
+    private float width = 10f;
 
     public PolylineOptions addAll(Iterable<LatLng> points) {
         for (LatLng point : points) this.points.add(point);
@@ -19,11 +20,20 @@ public final class PolylineOptions {
         return this;
     }
 
+    public PolylineOptions width(float width) {
+        this.width = width;
+        return this;
+    }
+
     public List<LatLng> getPoints() {
         return points;
     }
 
     public int getColor() {
         return color;
+    }
+
+    public float getWidth() {
+        return width;
     }
 }

@@ -91,7 +91,7 @@ data class ReimbursementsFleetCard(
                 // names the current month. A null acceptance time or date yields null.
                 val forDateText =  if (it.plusMonths(1).millis > System.currentTimeMillis()) {
                     context.getString(R.string.after_x,
-                            format(it, "dd/MM/yyyy"))
+                            it.format("dd/MM/yyyy"))
                 } else {
                     context.getString(R.string.in_x,
                             DateTime.now().monthOfYear().asText)

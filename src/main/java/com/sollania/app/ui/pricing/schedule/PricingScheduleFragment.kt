@@ -53,7 +53,7 @@ class PricingScheduleFragment :
             mViewModel.pricingOptions,
             mViewModel.pricingSettingsLive.value ?: emptyList()
         ).apply {
-            setOnBlocksChanged { mViewModel.updateSettings(it) }
+            onBlocksChanged = { mViewModel.updateSettings(it) }
         }
     }
 
@@ -118,8 +118,8 @@ class PricingScheduleFragment :
             ?.map {
                 PricingEntity(
                     days = it.days,
-                    start = it.start!!.stamp,
-                    end = it.end!!.stamp,
+                    from = it.start!!.stamp,
+                    until = it.end!!.stamp,
                     price = it.pricingOption.price,
                 )
             } ?: listOf()
@@ -144,8 +144,8 @@ class PricingScheduleFragment :
                 it.filter { block -> block.isValid() }.map { block ->
                     PricingEntity(
                         days = block.days,
-                        start = block.start!!.stamp,
-                        end = block.end!!.stamp,
+                        from = block.start!!.stamp,
+                        until = block.end!!.stamp,
                         price = block.pricingOption.price,
                     )
                 }

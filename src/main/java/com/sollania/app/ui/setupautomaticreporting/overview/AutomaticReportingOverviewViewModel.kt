@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.plus
 
 class AutomaticReportingOverviewViewModel : BaseViewModel() {
 
@@ -77,7 +78,7 @@ class AutomaticReportingOverviewViewModel : BaseViewModel() {
      * Holder for the reports settings
      */
     val reportSettings = MutableLiveData<ReportSetting>(
-        ReportSetting(carId = HawkManager.currentCarId, locations = listOf("home"))
+        ReportSetting(car_id = HawkManager.currentCarId, locations = listOf("home"))
     )
 
     val currentUser = UserRepository.currentUser
@@ -161,7 +162,7 @@ class AutomaticReportingOverviewViewModel : BaseViewModel() {
                 // Null means nothing is stored for this car, so the default with the "home"
                 // location is shown.
                 reportSettings.postValue(
-                    it ?: ReportSetting(carId = HawkManager.currentCarId, locations = listOf("home"))
+                    it ?: ReportSetting(car_id = HawkManager.currentCarId, locations = listOf("home"))
                 )
             }.launchIn(vmScope + Dispatchers.IO)
     }
