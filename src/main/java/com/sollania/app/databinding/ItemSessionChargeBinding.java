@@ -214,6 +214,6 @@ public abstract class ItemSessionChargeBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemSessionChargeBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemSessionChargeBinding>bind(component, view, R.layout.item_session_charge);
+    return (ItemSessionChargeBinding)bind(component, view, R.layout.item_session_charge);
   }
 }

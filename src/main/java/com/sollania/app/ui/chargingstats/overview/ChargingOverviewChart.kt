@@ -47,7 +47,7 @@ class ChargingOverviewChart : BarChart {
                     // Entries sit at whole-number x indices, so fractional axis values get no
                     // label, and indices past the window are blank.
                     return if (value % 1 == 0f) {
-                        return if (value.toInt() < datesToShow.size) datesToShow[value.toInt()].format(overviewTimeType.getSmallFormat()) else ""
+                        return if (value.toInt() < datesToShow.size) datesToShow[value.toInt()].format(overviewTimeType.smallFormat) else ""
                     } else ""
                 }
             }
@@ -89,12 +89,12 @@ class ChargingOverviewChart : BarChart {
         val allDates = data?.keys?.toList() ?: listOf()
 
         var currentIdx = allDates.indexOfFirst { overviewTimeType.inSamePeriod(it, dateTime) }
-        val center = overviewTimeType.getPeriodSize() / 2
+        val center = overviewTimeType.periodSize / 2
         // This is a window of getPeriodSize() dates around the selected period, clipped to the
         // list bounds. With size 7 and currentIdx 10: center 3, start 7, end 14, showing indices
         // 7–13.
         val start = currentIdx - center
-        val end = currentIdx + (overviewTimeType.getPeriodSize() - center)
+        val end = currentIdx + (overviewTimeType.periodSize - center)
 
         datesToShow = allDates.subList(if (start < 0) 0 else start, if (end > allDates.size) allDates.size else end)
 

@@ -131,18 +131,16 @@ class ChargingOverviewViewModel : BaseViewModel() {
         chargeSessionsFlow.map { it.isEmpty() }.asLiveData()
 
 
-    fun getDataTypeValue(): OverviewDataTypes {
-        return dataTypeFlow.value
-    }
+    val dataTypeValue: OverviewDataTypes
+        get() = dataTypeFlow.value
 
     /**
      * A StateFlow accepts tryEmit every time, and setting an equal value triggers no new emission.
      */
     fun setDataType(type: OverviewDataTypes) = dataTypeFlow.tryEmit(type)
 
-    fun getTimeTypeValue(): OverviewTimeTypes {
-        return timeTypeFlow.value
-    }
+    val timeTypeValue: OverviewTimeTypes
+        get() = timeTypeFlow.value
 
     fun setTimeType(type: OverviewTimeTypes) = timeTypeFlow.tryEmit(type)
 

@@ -128,7 +128,7 @@ class DrivingOverviewComponent @JvmOverloads constructor(
             carAndDataForGraphTrigger.observe(
                 context as AppActivity
             ) { (car, overviewChartDataOverTime) ->
-                if (car == null || car.batteryCapacityUnknownAndNotInFleet)
+                if (car == null || car.getBatteryCapacityUnknownAndNotInFleet())
                     return@observe
                 mBinding.chartDrivingOverview.fillData(
                     overviewChartDataOverTime ?: emptyMap(),

@@ -152,13 +152,11 @@ class DrivingOverviewViewModel : BaseViewModel() {
         return _dataTypeFlow.asStateFlow()
     }
 
-    fun getDataTypeValue(): OverviewDataTypes {
-        return _dataTypeFlow.value
-    }
+    val dataTypeValue: OverviewDataTypes
+        get() = _dataTypeFlow.value
 
-    fun getTimeTypeValue(): OverviewTimeTypes {
-        return timeTypeFlow.value
-    }
+    val timeTypeValue: OverviewTimeTypes
+        get() = timeTypeFlow.value
 
     fun setDataType(type: OverviewDataTypes): Boolean {
         // tryEmit on a MutableStateFlow always succeeds, so this always returns true.

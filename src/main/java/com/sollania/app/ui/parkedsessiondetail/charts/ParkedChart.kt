@@ -51,7 +51,7 @@ class ParkedChart : BarChart {
         // The corner radius is set before the renderer is installed, so the first draw already
         // uses it.
         val renderer = CustomBarChartRender(this, animator, viewPortHandler)
-        renderer.radius = toDp(10, context).toInt()
+        renderer.radius = 10.toDp(context).toInt()
         this.renderer = renderer
 
         val xAxis = this.xAxis

@@ -33,11 +33,11 @@ class ParkedOverviewViewModel : BaseViewModel() {
      * triggers no recomputation.
      */
     fun setDataType(type: OverviewDataTypes) = dataTypeFlow.tryEmit(type)
-    fun getDataTypeValue() = dataTypeFlow.value
+    val dataTypeValue get() = dataTypeFlow.value
 
     private val timeTypeFlow = MutableStateFlow(OverviewTimeTypes.MONTH)
     fun setTimeType(type: OverviewTimeTypes) = timeTypeFlow.tryEmit(type)
-    fun getTimeTypeValue() = timeTypeFlow.value
+    val timeTypeValue get() = timeTypeFlow.value
 
     private val currentDayFlow = MutableStateFlow(DateTime.now())
     private val currentDayLive = currentDayFlow.asLiveData()
@@ -110,7 +110,7 @@ class ParkedOverviewViewModel : BaseViewModel() {
     }.asLiveData()
 
     val avgLabel = combine(dataTypeFlow, timeTypeFlow) { _, types ->
-        App.mContext.getString(R.string.avg_drain_x, types.getString())
+        App.mContext.getString(R.string.avg_drain_x, types.string)
     }.asLiveData()
 
     val emptyState = parkedSessionsFlow.map { sessionList ->

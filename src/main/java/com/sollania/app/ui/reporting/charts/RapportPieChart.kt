@@ -11,7 +11,7 @@ import android.util.AttributeSet
 import com.sollania.app.R
 import com.sollania.app.data.model.ChargeReportSummaryOfLocation
 import com.sollania.app.enums.LocationTypes
-import com.sollania.app.managers.HawkManager
+import com.sollania.app.core.hawk.HawkManager
 import com.sollania.app.ui.custom.charts.GradientPieChartRenderer
 import com.github.mikephil.charting.charts.PieChart
 import com.github.mikephil.charting.components.Description
