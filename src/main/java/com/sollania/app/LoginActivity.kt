@@ -65,7 +65,7 @@ class LoginActivity : BaseActivity() {
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         // The intent is replaced first because checkForDynamicLink reads intent; otherwise the
         // launch intent would be checked again.
         setIntent(intent)

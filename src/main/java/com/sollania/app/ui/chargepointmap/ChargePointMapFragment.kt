@@ -251,10 +251,10 @@ class ChargePointMapFragment : BaseBindingVMFragment<FragmentChargePointMapBindi
             // Padding moves the point the camera centres on and the map controls inward by these
             // margins.
             mMap!!.setPadding(
-                toDp(10f, requireContext()).toInt(),
-                toDp(50f, requireContext()).toInt(),
-                toDp(10f, requireContext()).toInt(),
-                toDp(42f, requireContext()).toInt()
+                10f.toDp(requireContext()).toInt(),
+                50f.toDp(requireContext()).toInt(),
+                10f.toDp(requireContext()).toInt(),
+                42f.toDp(requireContext()).toInt()
             )
 
             // DEFAULT_ZOOM (13) sits just above this floor, so the default view is never clamped.

@@ -12,4 +12,13 @@ class TermsAndConditionsViewModel(val needsAcceptance: Boolean) : BaseViewModel(
      */
     val currentUserLive: User? = UserRepository.currentUser
     val companyAccessRepository = FleetRepository()
+
+    /**
+     * Accepts the terms on the server (no mailings: the screen does not ask for them), then calls
+     * [onAccepted].
+     */
+    fun acceptTerms(onAccepted: () -> Unit) = launchAndLoad {
+        UserRepository.acceptTerms(andMailings = false)
+        onAccepted()
+    }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isGone
 import be.evrorio.core.ui.base.BaseFragment
-import com.sollania.app.LoginActivity
+import com.sollania.app.ui.LoginActivity
 import com.sollania.app.R
 import com.sollania.app.databinding.FragmentForgotPasswordBinding
 

@@ -15,7 +15,7 @@ object ComposableSingletons {
                     else -> value.toString()
                 }
             CustomSliderDefaults.Indicator(
-                text = indicatorText
+                indicatorValue = indicatorText
             )
         }
 }

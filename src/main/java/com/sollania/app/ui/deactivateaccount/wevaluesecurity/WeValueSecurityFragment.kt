@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide
 import com.sollania.app.R
 import com.sollania.app.databinding.FragmentWeValueSecurityBinding
 import com.sollania.app.extensions.toHtmlSpan
-import com.sollania.app.util.slideTransitionNavOptions
+import com.sollania.app.util.getSlideTransitionNavOptions
 
 class WeValueSecurityFragment : BaseVMFragment() {
     override val mViewModel: WeValueSecurityViewModel by viewModels()
@@ -72,7 +72,7 @@ class WeValueSecurityFragment : BaseVMFragment() {
                 WeValueSecurityFragmentDirections.actionWeValueSecurityFragmentToOhNoFragment(args.accountId)
             findNavController().navigate(
                 directions,
-                slideTransitionNavOptions
+                getSlideTransitionNavOptions()
             )
         }
     }

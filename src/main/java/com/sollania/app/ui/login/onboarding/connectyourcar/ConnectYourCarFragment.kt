@@ -27,6 +27,7 @@ import com.sollania.app.core.hawk.HawkManager
 import com.sollania.app.data.entity.SupportedBrand
 import com.sollania.app.databinding.FragmentConnectYourCarBinding
 import com.sollania.app.extensions.hideKeyboard
+import com.sollania.app.extensions.viewModelFactory
 import com.sollania.app.extensions.toHtmlSpan
 import com.sollania.app.managers.AnalyticsManager
 import com.sollania.app.repositories.UserRepository
@@ -65,10 +66,6 @@ class ConnectYourCarFragment : BaseBindingVMFragment<FragmentConnectYourCarBindi
 
         // The options menu is shown only during onboarding in LoginActivity.
         setHasOptionsMenu(requireActivity() is LoginActivity)
-
-        lifecycleScope.launch {
-            mViewModel.userHasSubscription.collect { mBinding.hasSubscription = it }
-        }
 
         setUpListeners()
         initSupportedBrands()
