@@ -388,15 +388,6 @@ fun View.show(animated: Boolean = false) {
 }
 
 /**
- * A factory that builds its view model with [initializer], e.g. `viewModels { viewModelFactory { MyViewModel(arg) } }`.
- */
-fun <T : ViewModel> viewModelFactory(initializer: () -> T): NewInstanceFactory =
-    object : NewInstanceFactory() {
-        @Suppress("UNCHECKED_CAST")
-        override fun <V : ViewModel> create(modelClass: Class<V>): V = initializer() as V
-    }
-
-/**
  * The returned factory ignores modelClass and always builds T. Requesting another class passes the
  * unchecked cast here and fails later at the call site.
  */

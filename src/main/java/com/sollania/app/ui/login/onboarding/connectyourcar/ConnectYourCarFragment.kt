@@ -14,6 +14,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -27,7 +29,6 @@ import com.sollania.app.core.hawk.HawkManager
 import com.sollania.app.data.entity.SupportedBrand
 import com.sollania.app.databinding.FragmentConnectYourCarBinding
 import com.sollania.app.extensions.hideKeyboard
-import com.sollania.app.extensions.viewModelFactory
 import com.sollania.app.extensions.toHtmlSpan
 import com.sollania.app.managers.AnalyticsManager
 import com.sollania.app.repositories.UserRepository
@@ -53,7 +54,7 @@ class ConnectYourCarFragment : BaseBindingVMFragment<FragmentConnectYourCarBindi
     private val otherBrandsAdapter: BrandsAdapter by lazy { BrandsAdapter(ArrayList(), onBrandClicked = { onOtherBrandClicked(it) }) }
     val args: ConnectYourCarFragmentArgs by navArgs()
     override fun getLayout(): Int = R.layout.fragment_connect_your_car
-    override val mViewModel: ConnectYourCarViewModel by viewModels { viewModelFactory { ConnectYourCarViewModel() } }
+    override val mViewModel: ConnectYourCarViewModel by viewModels { viewModelFactory { initializer { ConnectYourCarViewModel() } } }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
