@@ -1,8 +1,10 @@
 package com.sollania.app
 
 import android.app.Activity
+import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -10,11 +12,17 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
+import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import com.facebook.FacebookSdk
+import com.facebook.internal.FacebookInitProvider
+import com.google.firebase.FirebaseApp
+import com.google.firebase.provider.FirebaseInitProvider
 import com.sollania.app.ui.LoginActivity
 import java.io.File
 import java.nio.file.Path
 import java.nio.file.Paths
+import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -34,27 +42,41 @@ object AppHarness {
         }
     }
 
-    fun launchLogin(): LoginActivity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+    fun launchLogin(): LoginActivity {
+        startSdkProviders()
+        return Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+    }
+
+    /**
+     * The platform starts the manifest's content providers with the process; Robolectric doesn't,
+     * so the two SDKs that set themselves up from theirs (Firebase, Facebook) are started here.
+     */
+    fun startSdkProviders() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        if (FirebaseApp.getApps(app).isEmpty()) Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+        if (!FacebookSdk.isInitialized()) Robolectric.setupContentProvider(FacebookInitProvider::class.java)
+    }
 
     fun nav(activity: LoginActivity): NavController = activity.findNavController(R.id.container)
 
-    /** Lets the main looper and the app's background work run until [done] holds. */
+    /** Lets the main looper (its clock moving with real time) and the app's background work run until [done] holds. */
     fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MS))
             if (done()) return true
-            Thread.sleep(20)
+            Thread.sleep(STEP_MS)
         }
-        shadowOf(Looper.getMainLooper()).idle()
         return done()
     }
+
+    private const val STEP_MS = 20L
 
     /** The texts the user sees on the screen, top to bottom. */
     fun visibleTexts(activity: Activity): List<String> {
         val texts = mutableListOf<String>()
         fun walk(v: View) {
-            if (!v.isShown) return
+            if (!v.isShown || !v.getGlobalVisibleRect(Rect())) return
             if (v is EditText) texts += (v.text?.toString()?.takeIf { it.isNotEmpty() } ?: v.hint?.toString()?.let { "[$it]" } ?: "")
             else if (v is TextView && !v.text.isNullOrEmpty()) texts += v.text.toString()
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
