@@ -18,11 +18,15 @@ import com.facebook.FacebookSdk
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.FirebaseApp
 import com.google.firebase.provider.FirebaseInitProvider
+import com.sollania.app.data.EeveeDataBase
 import com.sollania.app.ui.LoginActivity
 import java.io.File
+import java.net.URI
+import java.nio.file.Files
 import java.nio.file.Path
 import java.nio.file.Paths
 import java.time.Duration
+import kotlin.concurrent.thread
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -33,14 +37,19 @@ import org.robolectric.Shadows.shadowOf
 object AppHarness {
     val sampleData: Path = Paths.get("stubs/backend-data.json")
 
-    /** Starts the backend once per test JVM (the app's REST clients keep their first base URL), else resets its data. */
+    /**
+     * Starts the backend afresh on [dataFile], always on the first port it got (the app's REST
+     * clients keep their first base URL), and empties the app's database, which outlives a test.
+     */
     fun backend(dataFile: Path? = sampleData) {
-        if (System.getProperty("api.base.url") == null) {
-            System.setProperty("api.base.url", BackendServer.start(0, dataFile))
-        } else {
-            BackendServer.reset(dataFile)
-        }
+        val url = System.getProperty("api.base.url")
+        if (url == null) System.setProperty("api.base.url", BackendServer.start(0, dataFile))
+        else BackendServer.start(URI(url).port, dataFile)
+        thread { EeveeDataBase.getDatabase().clearAllTables() }.join()
     }
+
+    /** A data file written for one test. */
+    fun dataFile(json: String): Path = Files.createTempFile("backend", ".json").also { Files.writeString(it, json) }
 
     fun launchLogin(): LoginActivity {
         startSdkProviders()
