@@ -54,7 +54,7 @@ class ConnectYourCarFragment : BaseBindingVMFragment<FragmentConnectYourCarBindi
     private val otherBrandsAdapter: BrandsAdapter by lazy { BrandsAdapter(ArrayList(), onBrandClicked = { onOtherBrandClicked(it) }) }
     val args: ConnectYourCarFragmentArgs by navArgs()
     override fun getLayout(): Int = R.layout.fragment_connect_your_car
-    override val mViewModel: ConnectYourCarViewModel by viewModels { viewModelFactory { initializer { ConnectYourCarViewModel() } } }
+    override val mViewModel: ConnectYourCarViewModel by viewModels { viewModelFactory { initializer { ConnectYourCarViewModel(args.fleetId) } } }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
