@@ -2,10 +2,12 @@ package com.sollania.app
 
 import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
+import android.os.Process
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -18,6 +20,7 @@ import com.facebook.FacebookSdk
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.FirebaseApp
 import com.google.firebase.provider.FirebaseInitProvider
+import com.google.firebase.sessions.SessionLifecycleService
 import com.sollania.app.data.EeveeDataBase
 import com.sollania.app.ui.LoginActivity
 import java.io.File
@@ -59,9 +62,14 @@ object AppHarness {
     /**
      * The platform starts the manifest's content providers with the process; Robolectric doesn't,
      * so the two SDKs that set themselves up from theirs (Firebase, Facebook) are started here.
+     * Binding a service hands back its binder; Robolectric hands back none unless given one, and
+     * the Firebase sessions client sends to what it gets when an activity stops.
      */
     fun startSdkProviders() {
         val app = ApplicationProvider.getApplicationContext<Application>()
+        val sessions = Intent(app, SessionLifecycleService::class.java).setAction(Process.myPid().toString()).setPackage(app.packageName)
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+            sessions, sessions.component, Robolectric.setupService(SessionLifecycleService::class.java).onBind(sessions))
         if (FirebaseApp.getApps(app).isEmpty()) Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         if (!FacebookSdk.isInitialized()) Robolectric.setupContentProvider(FacebookInitProvider::class.java)
     }

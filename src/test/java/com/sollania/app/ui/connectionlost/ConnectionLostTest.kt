@@ -1,0 +1,91 @@
+package com.sollania.app.ui.connectionlost
+
+import android.app.Activity
+import android.app.Application
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import androidx.test.core.app.ApplicationProvider
+import com.bridera.android_sdk.authentication.AuthenticationActivity
+import com.revenuecat.purchases.EntitlementInfo
+import com.revenuecat.purchases.Purchases
+import com.sollania.app.AppHarness
+import com.sollania.app.R
+import com.sollania.app.core.hawk.HawkManager
+import com.sollania.app.repositories.UserRepository
+import com.sollania.app.ui.AppActivity
+import com.sollania.app.ui.LoginActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J11: a car whose connection was lost is reconnected through the car-connection SDK. */
+@RunWith(RobolectricTestRunner::class)
+class ConnectionLostTest {
+
+    @After
+    fun noPurchase() = Purchases.setTestPurchase(null)
+
+    private fun launch(subscribed: Boolean, destination: Int = R.id.connectionLostFragment): LoginActivity {
+        AppHarness.backend(AppHarness.dataFile(DATA))
+        if (subscribed) Purchases.setTestPurchase(EntitlementInfo("pro", true, true, null, "pro_monthly"))
+        runBlocking { UserRepository.login("driver@example.com", "Secret123", saveCredentials = false) }
+        return AppHarness.launchLogin().also { activity ->
+            assertTrue(AppHarness.waitUntil { AppHarness.nav(activity).currentDestination?.id == destination })
+        }
+    }
+
+    @Test
+    fun aReconnectedCarLeadsOnToTheApp() {
+        val activity = launch(subscribed = true)
+        assertTrue(AppHarness.visibleTexts(activity).any { it.contains("Model 3") })
+
+        activity.findViewById<View>(R.id.btnReconnect).performClick()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
+        app.clearNextStartedActivities()
+        assertEquals(AuthenticationActivity::class.java.name, request.intent.component?.className)
+        val auth = Robolectric.buildActivity(AuthenticationActivity::class.java, request.intent).setup().get()
+        val fields = views(auth, EditText::class.java)
+        assertEquals("driver@example.com", fields[0].text.toString())
+        fields[1].setText("car-password")
+        views(auth, Button::class.java).first { it.text == "Connect" }.performClick()
+        shadowOf(activity).receiveResult(request.intent, shadowOf(auth).resultCode, shadowOf(auth).resultIntent)
+
+        assertTrue(AppHarness.waitUntil { app.peekNextStartedActivity() != null })
+        assertEquals(AppActivity::class.java.name, app.nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun withoutASubscriptionThePaywallOpens() {
+        val activity = launch(subscribed = false, R.id.paywallInfoFragment)
+        assertEquals(R.id.connectionLostFragment, AppHarness.nav(activity).previousBackStackEntry?.destination?.id)
+    }
+
+    /** "Later" moves on and leaves the car as it is for half an hour. */
+    @Test
+    fun laterMovesOnAndSnoozesTheQuestion() {
+        val activity = launch(subscribed = true)
+        activity.findViewById<View>(R.id.btnLater).performClick()
+        assertTrue(AppHarness.waitUntil { AppHarness.nav(activity).currentDestination?.id == R.id.selectVehicleFragment })
+        assertTrue(System.currentTimeMillis() - HawkManager.ignoreReconnection < 60_000)
+    }
+
+    private fun <T : View> views(activity: Activity, type: Class<T>): List<T> {
+        fun walk(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { walk(g.getChildAt(it)) } } ?: emptyList())
+        return walk(activity.window.decorView).filterIsInstance(type)
+    }
+
+    companion object {
+        val DATA = """{"car_accounts": [{"brand": "tesla", "email": "driver@example.com", "cars": [{"display_name": "Model 3", "model": "Model 3", "vin": "V1"}]}],
+          "users": [{"email": "driver@example.com", "password": "Secret123", "accepted_terms_at": 1700000000,
+            "connected": [{"brand": "tesla", "email": "driver@example.com", "has_connection": false}]}]}"""
+    }
+}
