@@ -26,9 +26,11 @@ class Purchases private constructor(val configuration: PurchasesConfiguration) {
         mainHandler.post { callback.onReceived(Offerings(current = null, all = emptyMap())) }
     }
 
+    /** The customer info is held here as the SDK caches it; the SDK vends its cache at once on the main thread. */
     fun getCustomerInfo(callback: ReceiveCustomerInfoCallback) {
         val info = customerInfo
-        mainHandler.post { callback.onReceived(info) }
+        if (Looper.myLooper() == Looper.getMainLooper()) callback.onReceived(info)
+        else mainHandler.post { callback.onReceived(info) }
     }
 
     internal fun logIn(appUserID: String, onError: (PurchasesError) -> Unit, onSuccess: (CustomerInfo, Boolean) -> Unit) {

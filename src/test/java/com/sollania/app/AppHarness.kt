@@ -2,6 +2,7 @@ package com.sollania.app
 
 import android.app.Activity
 import android.app.Application
+import android.content.ComponentName
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
@@ -18,6 +19,7 @@ import com.facebook.FacebookSdk
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.FirebaseApp
 import com.google.firebase.provider.FirebaseInitProvider
+import com.google.firebase.sessions.SessionLifecycleService
 import com.sollania.app.data.EeveeDataBase
 import com.sollania.app.ui.LoginActivity
 import java.io.File
@@ -29,6 +31,7 @@ import java.time.Duration
 import kotlin.concurrent.thread
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * Runs the app as the program joins it: the backend replacement on this machine (reached through
@@ -51,9 +54,17 @@ object AppHarness {
     /** A data file written for one test. */
     fun dataFile(json: String): Path = Files.createTempFile("backend", ".json").also { Files.writeString(it, json) }
 
+    private var launched: ActivityController<LoginActivity>? = null
+
     fun launchLogin(): LoginActivity {
         startSdkProviders()
-        return Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        return Robolectric.buildActivity(LoginActivity::class.java).setup().also { launched = it }.get()
+    }
+
+    /** Ends the launched activity, so its screens stop observing the database that the next test empties. */
+    fun close() {
+        launched?.close()
+        launched = null
     }
 
     /**
@@ -62,6 +73,9 @@ object AppHarness {
      */
     fun startSdkProviders() {
         val app = ApplicationProvider.getApplicationContext<Application>()
+        // Robolectric connects a bound service with a null binder, on which Firebase Sessions'
+        // lifecycle client ends the process; here its service can't be bound, as where binding fails.
+        shadowOf(app).declareComponentUnbindable(ComponentName(app, SessionLifecycleService::class.java))
         if (FirebaseApp.getApps(app).isEmpty()) Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         if (!FacebookSdk.isInitialized()) Robolectric.setupContentProvider(FacebookInitProvider::class.java)
     }
