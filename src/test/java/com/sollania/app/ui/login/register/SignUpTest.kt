@@ -1,0 +1,103 @@
+package com.sollania.app.ui.login.register
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import com.sollania.app.AppHarness
+import com.sollania.app.R
+import com.sollania.app.repositories.UserRepository
+import com.sollania.app.ui.LoginActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J05 create an account, J06 accept the terms, J07 the screening question: from the launcher, as a new user. */
+@RunWith(RobolectricTestRunner::class)
+class SignUpTest {
+
+    @After
+    fun close() = AppHarness.close()
+
+    private fun LoginActivity.at(id: Int) = AppHarness.waitUntil { AppHarness.nav(this).currentDestination?.id == id }
+    private fun LoginActivity.click(id: Int) = findViewById<View>(id).performClick()
+    private fun LoginActivity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+
+    /** Onboarding -> e-mail screen with an unknown address -> create account; a strong password registers. */
+    private fun signUp(a: LoginActivity) {
+        assertTrue(a.at(R.id.onBoardingFragment))
+        a.click(R.id.btnCreateAccount)
+        assertTrue(a.at(R.id.enterEmailFragment))
+        a.type(R.id.etEmail, "new@example.com")
+        a.click(R.id.btnCheckEmail)
+        assertTrue(a.at(R.id.createAccountFragment))
+        a.type(R.id.etPassword, "abcdef")
+        assertTrue(AppHarness.waitUntil { a.findViewById<TextView>(R.id.tvStrengthValue).text == a.getString(R.string.password_valid_weak) })
+        assertFalse(a.findViewById<View>(R.id.btnRegister).isEnabled)
+        a.type(R.id.etPassword, "Abcdef12")
+        assertTrue(AppHarness.waitUntil { a.findViewById<View>(R.id.btnRegister).isEnabled })
+        assertEquals(a.getString(R.string.password_valid_strong), a.findViewById<TextView>(R.id.tvStrengthValue).text)
+        a.click(R.id.btnRegister)
+        assertTrue(a.at(R.id.termsAndConditionsFragment))
+    }
+
+    private fun composeRoots(v: View): List<ViewRootForTest> =
+        if (v is ViewRootForTest) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { composeRoots(v.getChildAt(it)) } else emptyList()
+
+    /** Clicks the Compose node whose merged texts hold [text]. */
+    private fun LoginActivity.composeClick(text: String) {
+        fun node() = composeRoots(window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+            .firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        assertTrue(AppHarness.waitUntil { node() != null })
+        node()!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    @Test
+    fun anUnknownAddressRegistersWithTheLocalesUnitsAndCurrencyThenSeesTheTerms() {
+        AppHarness.backend()
+        val a = AppHarness.launchLogin()
+        signUp(a)
+        val user = UserRepository.currentUser!!
+        assertEquals("new@example.com", user.email)
+        assertEquals("USD", user.currency_code)
+        assertTrue(user.uses_miles)
+    }
+
+    @Test
+    fun acceptingTheTermsRecordsThemAndGoesOnToTheScreeningQuestion() {
+        AppHarness.backend()
+        val a = AppHarness.launchLogin()
+        signUp(a)
+        assertTrue(a.findViewById<View>(R.id.clAccept).isShown)
+        a.click(R.id.btnSave)
+        assertTrue(a.at(R.id.screeningQuestionFragment))
+        assertNotNull(UserRepository.currentUser!!.accepted_terms_at)
+    }
+
+    @Test
+    fun theScreeningAnswerLeadsToTheBusinessAdOrThePaywall() {
+        AppHarness.backend()
+        val a = AppHarness.launchLogin()
+        signUp(a)
+        a.click(R.id.btnSave)
+        assertTrue(a.at(R.id.screeningQuestionFragment))
+        a.composeClick(a.getString(R.string.part_of_a_company_fleet))
+        a.composeClick(a.getString(R.string.action_continue))
+        assertTrue(a.at(R.id.businessAdFragment))
+        AppHarness.nav(a).popBackStack()
+        assertTrue(a.at(R.id.screeningQuestionFragment))
+        a.composeClick(a.getString(R.string.as_self_employed_individual))
+        a.composeClick(a.getString(R.string.action_continue))
+        assertTrue(a.at(R.id.paywallInfoFragment))
+    }
+}
