@@ -73,9 +73,6 @@ object UserRepository : BaseRepository {
             }
         )
         doCall(call)
-        // Registration ends by signing in, so the caller gets a stored token and a cached user;
-        // the referral is registered for that signed-in user.
-        val user = login(email, password)
         // A failed referral registration does not abort the sign-up
         code?.let {
             try {
@@ -84,7 +81,9 @@ object UserRepository : BaseRepository {
                 Log.e("api/referral", "Referral of code: $it failed", e)
             }
         }
-        return user
+
+        // Registration ends by signing in, so the caller gets a stored token and a cached user.
+        return login(email, password)
     }
 
     suspend fun editCurrencySettings(
