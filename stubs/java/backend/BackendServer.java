@@ -65,6 +65,7 @@ public final class BackendServer {
         String passwordHash;
         JsonObject profile;
         Integer referredBy;
+        String resetToken;
         final List<JsonObject> cars = new ArrayList<>();
         final List<JsonObject> fleets = new ArrayList<>();
         final Map<String, Integer> accounts = new HashMap<>();
@@ -331,8 +332,11 @@ public final class BackendServer {
         return user;
     }
 
+    /** Issues a new reset token for the user (replacing any earlier one): the link the reset mail carries. */
     private JsonObject resetPassword(Map<String, String> form) {
-        if (findUser(required(form, "email")) == null) throw invalid("email", "We can't find a user with that email address.");
+        User user = findUser(required(form, "email"));
+        if (user == null) throw invalid("email", "We can't find a user with that email address.");
+        user.resetToken = UUID.randomUUID().toString();
         JsonObject o = new JsonObject();
         o.addProperty("message", "We have emailed your password reset link!");
         return o;

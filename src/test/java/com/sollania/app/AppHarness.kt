@@ -2,10 +2,14 @@ package com.sollania.app
 
 import android.app.Activity
 import android.app.Application
+import android.app.Service
+import android.content.Context
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
+import android.os.Process
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -29,6 +33,7 @@ import java.time.Duration
 import kotlin.concurrent.thread
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowServiceManager
 
 /**
  * Runs the app as the program joins it: the backend replacement on this machine (reached through
@@ -51,7 +56,12 @@ object AppHarness {
     /** A data file written for one test. */
     fun dataFile(json: String): Path = Files.createTempFile("backend", ".json").also { Files.writeString(it, json) }
 
+    /**
+     * This host has no credential provider: Robolectric's credential system service never answers,
+     * so it is taken away, as on a device without one, and the sign-in screens fall through to typing.
+     */
     fun launchLogin(): LoginActivity {
+        ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
         startSdkProviders()
         return Robolectric.buildActivity(LoginActivity::class.java).setup().get()
     }
@@ -59,10 +69,19 @@ object AppHarness {
     /**
      * The platform starts the manifest's content providers with the process; Robolectric doesn't,
      * so the two SDKs that set themselves up from theirs (Firebase, Facebook) are started here.
+     * Robolectric also binds no service: Firebase's sessions service (which its client binds as
+     * soon as Firebase starts) is created and handed to that binding here.
      */
     fun startSdkProviders() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        if (FirebaseApp.getApps(app).isEmpty()) Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            @Suppress("UNCHECKED_CAST")
+            val sessions = Class.forName("com.google.firebase.sessions.SessionLifecycleService") as Class<Service>
+            val intent = Intent(app, sessions).setAction(Process.myPid().toString()).setPackage(app.packageName)
+            val binder = Robolectric.buildService(sessions, intent).create().get().onBind(intent)
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, intent.component, binder)
+            Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+        }
         if (!FacebookSdk.isInitialized()) Robolectric.setupContentProvider(FacebookInitProvider::class.java)
     }
 
