@@ -3,6 +3,7 @@ package com.sollania.app
 import android.app.Activity
 import android.app.Application
 import android.content.ComponentName
+import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
@@ -20,6 +21,7 @@ import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.FirebaseApp
 import com.google.firebase.provider.FirebaseInitProvider
 import com.google.firebase.sessions.SessionLifecycleService
+import com.revenuecat.purchases.Purchases
 import com.sollania.app.data.EeveeDataBase
 import com.sollania.app.ui.LoginActivity
 import java.io.File
@@ -32,6 +34,7 @@ import kotlin.concurrent.thread
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowServiceManager
 
 /**
  * Runs the app as the program joins it: the backend replacement on this machine (reached through
@@ -42,13 +45,15 @@ object AppHarness {
 
     /**
      * Starts the backend afresh on [dataFile], always on the first port it got (the app's REST
-     * clients keep their first base URL), and empties the app's database, which outlives a test.
+     * clients keep their first base URL), and empties the app's database and takes away a test's
+     * purchase, which outlive a test.
      */
     fun backend(dataFile: Path? = sampleData) {
         val url = System.getProperty("api.base.url")
         if (url == null) System.setProperty("api.base.url", BackendServer.start(0, dataFile))
         else BackendServer.start(URI(url).port, dataFile)
         thread { EeveeDataBase.getDatabase().clearAllTables() }.join()
+        Purchases.setTestPurchase(null)
     }
 
     /** A data file written for one test. */
@@ -56,7 +61,12 @@ object AppHarness {
 
     private var launched: ActivityController<LoginActivity>? = null
 
+    /**
+     * This host has no credential provider: Robolectric's credential system service never answers,
+     * so it is taken away, as on a device without one, and the sign-in screens fall through to typing.
+     */
     fun launchLogin(): LoginActivity {
+        ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
         startSdkProviders()
         return Robolectric.buildActivity(LoginActivity::class.java).setup().also { launched = it }.get()
     }

@@ -11,7 +11,6 @@ import com.sollania.app.R
 import com.sollania.app.core.hawk.HawkManager
 import com.sollania.app.repositories.UserRepository
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,9 +24,6 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class RoutingTest {
-
-    @After
-    fun noPurchase() = Purchases.setTestPurchase(null)
 
     /** Where the app leads the user of [profile] (JSON members) with [fleets]: a destination id, or [APP] for AppActivity. */
     private fun destination(profile: String, fleets: String = "[]", subscribed: Boolean = false): Int? {

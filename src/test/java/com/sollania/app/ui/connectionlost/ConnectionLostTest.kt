@@ -17,7 +17,6 @@ import com.sollania.app.repositories.UserRepository
 import com.sollania.app.ui.AppActivity
 import com.sollania.app.ui.LoginActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,9 +28,6 @@ import org.robolectric.Shadows.shadowOf
 /** J11: a car whose connection was lost is reconnected through the car-connection SDK. */
 @RunWith(RobolectricTestRunner::class)
 class ConnectionLostTest {
-
-    @After
-    fun noPurchase() = Purchases.setTestPurchase(null)
 
     private fun launch(subscribed: Boolean, destination: Int = R.id.connectionLostFragment): LoginActivity {
         AppHarness.backend(AppHarness.dataFile(DATA))
