@@ -92,6 +92,15 @@ object AppHarness {
 
     fun nav(activity: LoginActivity): NavController = activity.findNavController(R.id.container)
 
+    /** Lets the app run until [activity]'s navigation stands at [destination]; whether it got there. */
+    fun at(activity: LoginActivity, destination: Int) = waitUntil { nav(activity).currentDestination?.id == destination }
+
+    /** Every view of [activity]'s window, in tree order. */
+    fun views(activity: Activity): List<View> {
+        fun walk(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { walk(g.getChildAt(it)) } } ?: emptyList())
+        return walk(activity.window.decorView)
+    }
+
     /** Lets the main looper (its clock moving with real time) and the app's background work run until [done] holds. */
     fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs

@@ -1,9 +1,7 @@
 package com.sollania.app.ui.connectionlost
 
-import android.app.Activity
 import android.app.Application
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
@@ -34,7 +32,7 @@ class ConnectionLostTest {
         if (subscribed) Purchases.setTestPurchase(EntitlementInfo("pro", true, true, null, "pro_monthly"))
         runBlocking { UserRepository.login("driver@example.com", "Secret123", saveCredentials = false) }
         return AppHarness.launchLogin().also { activity ->
-            assertTrue(AppHarness.waitUntil { AppHarness.nav(activity).currentDestination?.id == destination })
+            assertTrue(AppHarness.at(activity, destination))
         }
     }
 
@@ -49,10 +47,10 @@ class ConnectionLostTest {
         app.clearNextStartedActivities()
         assertEquals(AuthenticationActivity::class.java.name, request.intent.component?.className)
         val auth = Robolectric.buildActivity(AuthenticationActivity::class.java, request.intent).setup().get()
-        val fields = views(auth, EditText::class.java)
+        val fields = AppHarness.views(auth).filterIsInstance<EditText>()
         assertEquals("driver@example.com", fields[0].text.toString())
         fields[1].setText("car-password")
-        views(auth, Button::class.java).first { it.text == "Connect" }.performClick()
+        AppHarness.views(auth).filterIsInstance<Button>().first { it.text == "Connect" }.performClick()
         shadowOf(activity).receiveResult(request.intent, shadowOf(auth).resultCode, shadowOf(auth).resultIntent)
 
         assertTrue(AppHarness.waitUntil { app.peekNextStartedActivity() != null })
@@ -70,13 +68,8 @@ class ConnectionLostTest {
     fun laterMovesOnAndSnoozesTheQuestion() {
         val activity = launch(subscribed = true)
         activity.findViewById<View>(R.id.btnLater).performClick()
-        assertTrue(AppHarness.waitUntil { AppHarness.nav(activity).currentDestination?.id == R.id.selectVehicleFragment })
+        assertTrue(AppHarness.at(activity, R.id.selectVehicleFragment))
         assertTrue(System.currentTimeMillis() - HawkManager.ignoreReconnection < 60_000)
-    }
-
-    private fun <T : View> views(activity: Activity, type: Class<T>): List<T> {
-        fun walk(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { walk(g.getChildAt(it)) } } ?: emptyList())
-        return walk(activity.window.decorView).filterIsInstance(type)
     }
 
     companion object {

@@ -23,7 +23,7 @@ class LoginFlowTest {
     private lateinit var activity: LoginActivity
     private val nav get() = AppHarness.nav(activity)
 
-    private fun arrive(destination: Int) = assertTrue(AppHarness.waitUntil { nav.currentDestination?.id == destination })
+    private fun arrive(destination: Int) = assertTrue(AppHarness.at(activity, destination))
 
     private fun type(id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)
 

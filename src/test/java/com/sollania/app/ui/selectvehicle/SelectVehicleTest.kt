@@ -29,11 +29,11 @@ class SelectVehicleTest {
         AppHarness.backend(AppHarness.dataFile(DATA))
         runBlocking { UserRepository.login("driver@example.com", "Secret123", saveCredentials = false) }
         val activity = AppHarness.launchLogin()
-        assertTrue(AppHarness.waitUntil { AppHarness.nav(activity).currentDestination?.id == R.id.selectVehicleFragment })
+        assertTrue(AppHarness.at(activity, R.id.selectVehicleFragment))
         activity.findViewById<View>(R.id.tvVehicleNotFound).performClick()
-        assertTrue(AppHarness.waitUntil { AppHarness.nav(activity).currentDestination?.id == R.id.connectYourCarFragment })
+        assertTrue(AppHarness.at(activity, R.id.connectYourCarFragment))
         activity.onBackPressedDispatcher.onBackPressed()
-        assertTrue(AppHarness.waitUntil { AppHarness.nav(activity).currentDestination?.id == R.id.selectVehicleFragment })
+        assertTrue(AppHarness.at(activity, R.id.selectVehicleFragment))
         val list = activity.findViewById<RecyclerView>(R.id.rvCars)
         assertTrue(AppHarness.waitUntil { list.childCount == 2 })
 

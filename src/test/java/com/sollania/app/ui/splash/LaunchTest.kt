@@ -23,7 +23,7 @@ class LaunchTest {
         val activity = AppHarness.launchLogin()
         assertEquals(R.id.splashFragment, AppHarness.nav(activity).currentDestination?.id)
 
-        assertTrue(AppHarness.waitUntil { AppHarness.nav(activity).currentDestination?.id == R.id.onBoardingFragment })
+        assertTrue(AppHarness.at(activity, R.id.onBoardingFragment))
         assertTrue(AppHarness.visibleTexts(activity).contains(activity.getString(R.string.onboarding_page_1_title)))
     }
 
@@ -45,6 +45,6 @@ class LaunchTest {
         BackendServer.stop()
         val activity = AppHarness.launchLogin()
 
-        assertTrue(AppHarness.waitUntil { AppHarness.nav(activity).currentDestination?.id == R.id.onBoardingFragment })
+        assertTrue(AppHarness.at(activity, R.id.onBoardingFragment))
     }
 }

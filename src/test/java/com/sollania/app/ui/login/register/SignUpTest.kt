@@ -1,7 +1,6 @@
 package com.sollania.app.ui.login.register
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -29,18 +28,17 @@ class SignUpTest {
     @After
     fun close() = AppHarness.close()
 
-    private fun LoginActivity.at(id: Int) = AppHarness.waitUntil { AppHarness.nav(this).currentDestination?.id == id }
     private fun LoginActivity.click(id: Int) = findViewById<View>(id).performClick()
     private fun LoginActivity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 
     /** Onboarding -> e-mail screen with an unknown address -> create account; a strong password registers. */
     private fun signUp(a: LoginActivity) {
-        assertTrue(a.at(R.id.onBoardingFragment))
+        assertTrue(AppHarness.at(a, R.id.onBoardingFragment))
         a.click(R.id.btnCreateAccount)
-        assertTrue(a.at(R.id.enterEmailFragment))
+        assertTrue(AppHarness.at(a, R.id.enterEmailFragment))
         a.type(R.id.etEmail, "new@example.com")
         a.click(R.id.btnCheckEmail)
-        assertTrue(a.at(R.id.createAccountFragment))
+        assertTrue(AppHarness.at(a, R.id.createAccountFragment))
         a.type(R.id.etPassword, "abcdef")
         assertTrue(AppHarness.waitUntil { a.findViewById<TextView>(R.id.tvStrengthValue).text == a.getString(R.string.password_valid_weak) })
         assertFalse(a.findViewById<View>(R.id.btnRegister).isEnabled)
@@ -48,15 +46,12 @@ class SignUpTest {
         assertTrue(AppHarness.waitUntil { a.findViewById<View>(R.id.btnRegister).isEnabled })
         assertEquals(a.getString(R.string.password_valid_strong), a.findViewById<TextView>(R.id.tvStrengthValue).text)
         a.click(R.id.btnRegister)
-        assertTrue(a.at(R.id.termsAndConditionsFragment))
+        assertTrue(AppHarness.at(a, R.id.termsAndConditionsFragment))
     }
-
-    private fun composeRoots(v: View): List<ViewRootForTest> =
-        if (v is ViewRootForTest) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { composeRoots(v.getChildAt(it)) } else emptyList()
 
     /** Clicks the Compose node whose merged texts hold [text]. */
     private fun LoginActivity.composeClick(text: String) {
-        fun node() = composeRoots(window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+        fun node() = AppHarness.views(this).filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
             .firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
         assertTrue(AppHarness.waitUntil { node() != null })
         node()!!.config[SemanticsActions.OnClick].action!!.invoke()
@@ -80,7 +75,7 @@ class SignUpTest {
         signUp(a)
         assertTrue(a.findViewById<View>(R.id.clAccept).isShown)
         a.click(R.id.btnSave)
-        assertTrue(a.at(R.id.screeningQuestionFragment))
+        assertTrue(AppHarness.at(a, R.id.screeningQuestionFragment))
         assertNotNull(UserRepository.currentUser!!.accepted_terms_at)
     }
 
@@ -90,14 +85,14 @@ class SignUpTest {
         val a = AppHarness.launchLogin()
         signUp(a)
         a.click(R.id.btnSave)
-        assertTrue(a.at(R.id.screeningQuestionFragment))
+        assertTrue(AppHarness.at(a, R.id.screeningQuestionFragment))
         a.composeClick(a.getString(R.string.part_of_a_company_fleet))
         a.composeClick(a.getString(R.string.action_continue))
-        assertTrue(a.at(R.id.businessAdFragment))
+        assertTrue(AppHarness.at(a, R.id.businessAdFragment))
         AppHarness.nav(a).popBackStack()
-        assertTrue(a.at(R.id.screeningQuestionFragment))
+        assertTrue(AppHarness.at(a, R.id.screeningQuestionFragment))
         a.composeClick(a.getString(R.string.as_self_employed_individual))
         a.composeClick(a.getString(R.string.action_continue))
-        assertTrue(a.at(R.id.paywallInfoFragment))
+        assertTrue(AppHarness.at(a, R.id.paywallInfoFragment))
     }
 }

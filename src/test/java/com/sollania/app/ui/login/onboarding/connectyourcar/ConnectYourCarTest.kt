@@ -2,7 +2,6 @@ package com.sollania.app.ui.login.onboarding.connectyourcar
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
@@ -32,29 +31,20 @@ class ConnectYourCarTest {
     @After
     fun close() = AppHarness.close()
 
-    private fun find(v: View, match: (View) -> Boolean): View? {
-        if (match(v)) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), match)?.let { return it }
-        return null
-    }
-
-    private fun text(a: android.app.Activity, text: String) = find(a.window.decorView) { it is TextView && it.text.toString() == text }!!
-
     /** A subscriber with no car signs in; the app sends them to "connect your car". */
     private fun signInToConnectYourCar(): LoginActivity {
         AppHarness.backend()
         Purchases.setTestPurchase(EntitlementInfo("pro", true, true, null, "pro"))
         val a = AppHarness.launchLogin()
-        val nav = AppHarness.nav(a)
-        assertTrue(AppHarness.waitUntil { nav.currentDestination?.id == R.id.onBoardingFragment })
+        assertTrue(AppHarness.at(a, R.id.onBoardingFragment))
         a.findViewById<View>(R.id.btnSignIn).performClick()
-        assertTrue(AppHarness.waitUntil { nav.currentDestination?.id == R.id.enterEmailFragment })
+        assertTrue(AppHarness.at(a, R.id.enterEmailFragment))
         a.findViewById<EditText>(R.id.etEmail).setText("driver@example.com")
         a.findViewById<View>(R.id.btnCheckEmail).performClick()
-        assertTrue(AppHarness.waitUntil { nav.currentDestination?.id == R.id.enterPasswordFragment })
+        assertTrue(AppHarness.at(a, R.id.enterPasswordFragment))
         a.findViewById<EditText>(R.id.etPassword).setText("Secret123")
         a.findViewById<View>(R.id.btnLogin).performClick()
-        assertTrue(AppHarness.waitUntil { nav.currentDestination?.id == R.id.connectYourCarFragment })
+        assertTrue(AppHarness.at(a, R.id.connectYourCarFragment))
         return a
     }
 
@@ -68,10 +58,10 @@ class ConnectYourCarTest {
         // The car-connection SDK's screen: the driver picks the brand and signs in to the car account.
         val sdk = shadowOf(a).nextStartedActivityForResult
         val auth = Robolectric.buildActivity(AuthenticationActivity::class.java, sdk.intent).setup().get()
-        val brands = find(auth.window.decorView) { it is Spinner } as Spinner
+        val brands = AppHarness.views(auth).filterIsInstance<Spinner>().first()
         brands.setSelection((0 until brands.count).first { brands.getItemAtPosition(it) == "Tesla" })
-        (find(auth.window.decorView) { it is EditText && it.hint == "Password" } as EditText).setText("tesla-pass")
-        text(auth, "Connect").performClick()
+        AppHarness.views(auth).filterIsInstance<EditText>().first { it.hint == "Password" }.setText("tesla-pass")
+        AppHarness.views(auth).filterIsInstance<TextView>().first { it.text.toString() == "Connect" }.performClick()
         shadowOf(a).receiveResult(sdk.intent, shadowOf(auth).resultCode, shadowOf(auth).resultIntent)
 
         val app = shadowOf(a)
