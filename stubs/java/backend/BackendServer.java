@@ -43,7 +43,7 @@ public final class BackendServer {
 
     private final HttpServer http;
     private final ExecutorService pool;
-    private final String baseUrl;
+    final String baseUrl;
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     private JsonObject version;
@@ -51,14 +51,21 @@ public final class BackendServer {
     private long tokenLifetime;
     private final List<JsonObject> brands = new ArrayList<>();
     private final Map<Integer, Set<Integer>> voters = new HashMap<>();
-    private final Map<Integer, User> users = new LinkedHashMap<>();
+    final Map<Integer, User> users = new LinkedHashMap<>();
     private final Map<String, Token> accessTokens = new HashMap<>();
     private final Map<String, Integer> refreshTokens = new HashMap<>();
     private int nextUserId;
     private int nextCarId;
     private int nextAccountId;
 
-    private static final class User {
+    /** The areas of the API beyond accounts, cars, brands and fleets: one line each. */
+    final Events events = new Events(this);
+    final Addresses addresses = new Addresses(this);
+    private final List<Area> areas = List.of(
+            events,
+            addresses);
+
+    static final class User {
         int id;
         String email;
         String salt;
@@ -72,7 +79,7 @@ public final class BackendServer {
 
     private record Token(int userId, long expiresAt, String refreshToken) {}
 
-    private static final class ApiException extends RuntimeException {
+    static final class ApiException extends RuntimeException {
         final int status;
         final JsonObject body = new JsonObject();
 
@@ -137,6 +144,7 @@ public final class BackendServer {
         nextCarId = 1;
         nextAccountId = 1;
         if (data.has("brands")) data.getAsJsonArray("brands").forEach(b -> brands.add(b.getAsJsonObject()));
+        for (Area area : areas) area.load(data);
         if (!data.has("users")) return;
         for (JsonElement e : data.getAsJsonArray("users")) {
             JsonObject seed = e.getAsJsonObject().deepCopy();
@@ -210,6 +218,10 @@ public final class BackendServer {
         if ((m = match(q, "PUT", "v2/user/(\\d+)/fleets/(\\d+)")) != null) {
             return updateFleet(fleet(ownUser(q, m), Integer.parseInt(m.group(2))), q.query, q.json());
         }
+        for (Area area : areas) {
+            JsonElement answer = area.route(q);
+            if (answer != null) return answer;
+        }
         throw new ApiException(404, "Not found.");
     }
 
@@ -256,7 +268,7 @@ public final class BackendServer {
         return o;
     }
 
-    private User auth(Request q) {
+    User auth(Request q) {
         String header = q.header("Authorization");
         Token token = header != null && header.startsWith("Bearer ") ? accessTokens.get(header.substring(7).trim()) : null;
         if (token == null || token.expiresAt < System.currentTimeMillis() || !users.containsKey(token.userId)) {
@@ -266,7 +278,7 @@ public final class BackendServer {
     }
 
     /** The user named in the path must be the one the token belongs to. */
-    private User ownUser(Request q, Matcher m) {
+    User ownUser(Request q, Matcher m) {
         User user = auth(q);
         if (user.id != Integer.parseInt(m.group(1))) throw new ApiException(403, "This action is unauthorized.");
         return user;
@@ -338,7 +350,7 @@ public final class BackendServer {
         return o;
     }
 
-    private JsonObject userJson(User user) {
+    JsonObject userJson(User user) {
         JsonObject o = user.profile.deepCopy();
         o.addProperty("id", user.id);
         o.addProperty("email", user.email);
@@ -390,13 +402,14 @@ public final class BackendServer {
         return list;
     }
 
-    private JsonObject car(User user, int id) {
+    JsonObject car(User user, int id) {
         return user.cars.stream().filter(c -> c.get("id").getAsInt() == id).findFirst()
                 .orElseThrow(() -> new ApiException(404, "Car not found."));
     }
 
-    private JsonObject carJson(User user, JsonObject car) {
+    JsonObject carJson(User user, JsonObject car) {
         JsonObject o = car.deepCopy();
+        o.add("tip", events.tip(user));
         o.addProperty("in_fleet", user.fleets.stream().anyMatch(f -> car.get("id").equals(f.get("car_id"))
                 && (!f.has("declined_at") || f.get("declined_at").isJsonNull())));
         return o;
@@ -491,7 +504,7 @@ public final class BackendServer {
         return list;
     }
 
-    private JsonObject fleet(User user, int id) {
+    JsonObject fleet(User user, int id) {
         return user.fleets.stream().filter(f -> f.get("id").getAsInt() == id).findFirst()
                 .orElseThrow(() -> new ApiException(404, "Fleet not found."));
     }
@@ -509,7 +522,7 @@ public final class BackendServer {
 
     // Helpers
 
-    private static ApiException invalid(String field, String message) {
+    static ApiException invalid(String field, String message) {
         ApiException e = new ApiException(422, message);
         JsonArray messages = new JsonArray();
         messages.add(message);
@@ -519,18 +532,18 @@ public final class BackendServer {
         return e;
     }
 
-    private static String required(Map<String, String> values, String field) {
+    static String required(Map<String, String> values, String field) {
         String value = values.get(field);
         if (value == null || value.isBlank()) throw invalid(field, "The " + field.replace('_', ' ') + " field is required.");
         return value;
     }
 
-    private static Matcher match(Request q, String method, String regex) {
+    static Matcher match(Request q, String method, String regex) {
         Matcher m = Pattern.compile(regex).matcher(q.path);
         return q.method.equals(method) && m.matches() ? m : null;
     }
 
-    private static long now() {
+    static long now() {
         return System.currentTimeMillis() / 1000;
     }
 
@@ -546,7 +559,7 @@ public final class BackendServer {
     }
 
     /** One request: the path without its leading slash, the query, and the body as a form or JSON. */
-    private static final class Request {
+    static final class Request {
         final String method;
         final String path;
         final Map<String, String> query;

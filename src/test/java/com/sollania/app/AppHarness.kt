@@ -23,6 +23,10 @@ import com.google.firebase.provider.FirebaseInitProvider
 import com.google.firebase.sessions.SessionLifecycleService
 import com.revenuecat.purchases.Purchases
 import com.sollania.app.data.EeveeDataBase
+import com.sollania.app.core.hawk.HawkManager
+import com.sollania.app.repositories.CarRepository
+import com.sollania.app.repositories.UserRepository
+import com.sollania.app.ui.AppActivity
 import com.sollania.app.ui.LoginActivity
 import java.io.File
 import java.net.URI
@@ -31,6 +35,7 @@ import java.nio.file.Path
 import java.nio.file.Paths
 import java.time.Duration
 import kotlin.concurrent.thread
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -71,8 +76,35 @@ object AppHarness {
         return Robolectric.buildActivity(LoginActivity::class.java).setup().also { launched = it }.get()
     }
 
-    /** Ends the launched activity, so its screens stop observing the database that the next test empties. */
+    private var launchedApp: ActivityController<AppActivity>? = null
+
+    /**
+     * Signs [email] in, picks the first of its cars as on the vehicle choice, and starts the app
+     * from the launcher: the main screen is built from the intent that the login screen starts.
+     */
+    fun launchApp(email: String = "owner@example.com", password: String = "Secret123"): AppActivity {
+        runBlocking {
+            UserRepository.login(email, password, saveCredentials = false)
+            CarRepository().getCars().firstOrNull()?.let { HawkManager.currentCarId = it.id }
+        }
+        val login = launchLogin()
+        val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
+        check(waitUntil { app.peekNextStartedActivity()?.component?.className == AppActivity::class.java.name }) {
+            "The launcher did not open the app: " + nav(login).currentDestination?.label
+        }
+        return Robolectric.buildActivity(AppActivity::class.java, app.nextStartedActivity).setup()
+            .also { launchedApp = it }.get()
+    }
+
+    fun nav(activity: AppActivity): NavController = activity.findNavController(R.id.containerApp)
+
+    /** Lets the app run until [activity]'s navigation stands at [destination]; whether it got there. */
+    fun at(activity: AppActivity, destination: Int) = waitUntil { nav(activity).currentDestination?.id == destination }
+
+    /** Ends the launched activities, so their screens stop observing the database that the next test empties. */
     fun close() {
+        launchedApp?.close()
+        launchedApp = null
         launched?.close()
         launched = null
     }
