@@ -171,7 +171,7 @@ class CreateReportViewModel : BaseViewModel() {
                     .minusSeconds(1).millis / 1000
 
             Period.LAST_MONTH ->
-                DateTime.now().withDayOfMonth(1).withTimeAtStartOfDay().millis / 1000
+                DateTime.now().withDayOfMonth(1).withTimeAtStartOfDay().minusSeconds(1).millis / 1000
 
             Period.THIS_YEAR ->
                 DateTime.now().withDayOfYear(1).plusYears(1).withTimeAtStartOfDay()
