@@ -47,6 +47,7 @@ final class Events implements Area {
             for (JsonElement e : car.getValue().getAsJsonArray()) {
                 JsonObject event = e.getAsJsonObject().deepCopy();
                 if (!event.has("id")) event.addProperty("id", nextId++);
+                History.graphs(event);
                 for (String part : List.of("charge", "trip", "parked")) {
                     if (event.has(part) && event.get(part).isJsonObject() && !event.getAsJsonObject(part).has("id")) {
                         event.getAsJsonObject(part).add("id", event.get("id"));
