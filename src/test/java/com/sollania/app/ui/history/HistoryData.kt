@@ -2,14 +2,8 @@ package com.sollania.app.ui.history
 
 import android.app.Application
 import android.view.View
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import com.google.android.gms.maps.GoogleMap
-import com.google.android.gms.maps.SupportMapFragment
-import com.google.android.gms.maps.model.Marker
-import com.google.android.gms.maps.model.Polyline
 import com.sollania.app.AppHarness
 import com.sollania.app.R
 import com.sollania.app.ui.AppActivity
@@ -90,27 +84,6 @@ object HistoryData {
             list != null
         })
         return list!!
-    }
-
-    /** Clicks the card of the session at [position] of [list] and waits for [destination]. */
-    fun openSession(app: AppActivity, list: RecyclerView, position: Int, destination: Int) {
-        assertTrue(AppHarness.waitUntil { list.findViewHolderForAdapterPosition(position) != null })
-        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.cvCard).performClick()
-        assertTrue(AppHarness.at(app, destination))
-    }
-
-    fun screen(app: AppActivity): Fragment =
-        (app.supportFragmentManager.findFragmentById(R.id.containerApp) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
-
-    /** The map of the screen shown, once drawn with [markers] markers: its markers and polylines. */
-    fun map(app: AppActivity, markers: Int): Triple<SupportMapFragment, List<Marker>, List<Polyline>> {
-        val fragment = screen(app).childFragmentManager.findFragmentById(R.id.mapView) as SupportMapFragment
-        var map: GoogleMap? = null
-        fragment.getMapAsync { map = it }
-        fun <T> field(name: String): List<T> =
-            GoogleMap::class.java.getDeclaredField(name).apply { isAccessible = true }.get(map) as List<T>
-        assertTrue(AppHarness.waitUntil { map != null && field<Marker>("markers").size == markers })
-        return Triple(fragment, field("markers"), field("polylines"))
     }
 
     fun assertTextShown(app: AppActivity, text: String) {

@@ -3,17 +3,66 @@ package com.sollania.app.ui.history
 import android.content.DialogInterface
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import com.google.android.material.tabs.TabLayout
 import com.sollania.app.AppHarness
 import com.sollania.app.R
+import com.sollania.app.adapters.history.HistoryAdapter
+import com.sollania.app.adapters.history.HistoryItemModel
+import com.sollania.app.data.entity.session.SessionTypes
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J19: the history tab asks an account older than three days with five charges for a review. */
+/** J19: the history tab lists the imported sessions by day, per segment, with the month's totals. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp") // a phone's screen, on which the list has room below the month's totals
 class HistoryTest : HistoryTestBase() {
+
+    @Test
+    fun theSessionsAreListedNewestFirstUnderTheirDayWithTheMonthTotals() {
+        val (app, _) = HistoryData.launchAndImport(HistoryData.json(days = 2))
+        HistoryData.openHistory(app)
+
+        // "All": a header on top, then each day's charge, parked time and trip, a header between days.
+        val all = HistoryData.shownList(app, rows = 8)
+        val adapter = all.adapter as HistoryAdapter
+        val rows = adapter.snapshot().items
+        assertEquals(listOf("11", "C", "P", "D", "10", "C", "P", "D"), rows.map {
+            when (it) {
+                is HistoryItemModel.DayHeader -> it.header.date.dayOfMonth.toString()
+                is HistoryItemModel.Session -> it.sessionItem.type.name.take(1)
+                else -> "?"
+            }
+        })
+        // The sticky header of a row is the day header above it.
+        assertEquals(listOf(0, 0, 4, 4), listOf(0, 3, 4, 7).map { adapter.getHeaderPositionForItem(it) })
+        // Drawn, the list's sticky header reports its month: the two charges, each of two charging
+        // events around a sleep, make 2 x 15 kWh in March.
+        AppHarness.capture(app, "history")
+        HistoryData.assertTextShown(app, "March 2026")
+        assertEquals(true, app.findViewById<TextView>(R.id.tvKwhCharged).text.startsWith("30"))
+        assertNull("fewer than five charges ask for no review", ShadowDialog.getLatestDialog())
+
+        // "Charging" holds the charges alone, each under its day.
+        app.findViewById<TabLayout>(R.id.tblFilters).getTabAt(0)!!.select()
+        val charges = HistoryData.shownList(app, rows = 4).adapter as HistoryAdapter
+        assertEquals(listOf(SessionTypes.CHARGING, SessionTypes.CHARGING),
+            charges.snapshot().items.filterIsInstance<HistoryItemModel.Session>().map { it.sessionItem.type })
+    }
+
+    @Test
+    fun aCarWithoutSessionsShowsEachSegmentsEmptyState() {
+        val (app, progress) = HistoryData.launchAndImport(HistoryData.json(days = 0))
+        assertEquals(app.getString(R.string.x_perc_completed, "100"), progress)
+        HistoryData.openHistory(app)
+        HistoryData.assertTextShown(app, app.getString(R.string.history_empty_charges_title))
+        app.findViewById<TabLayout>(R.id.tblFilters).getTabAt(1)!!.select()
+        HistoryData.assertTextShown(app, app.getString(R.string.history_empty_trips_title))
+    }
 
     @Test
     fun anAccountOlderThanThreeDaysWithFiveChargesIsAskedForAReviewThenARating() {
