@@ -409,7 +409,7 @@ public final class BackendServer {
 
     JsonObject carJson(User user, JsonObject car) {
         JsonObject o = car.deepCopy();
-        o.add("tip", events.tip(user));
+        events.describe(user, o);
         o.addProperty("in_fleet", user.fleets.stream().anyMatch(f -> car.get("id").equals(f.get("car_id"))
                 && (!f.has("declined_at") || f.get("declined_at").isJsonNull())));
         return o;

@@ -141,6 +141,20 @@ final class Events implements Area {
         return o;
     }
 
+    /** What a car's JSON tells of its telemetry: the tip on offer, and when its latest data came in. */
+    void describe(BackendServer.User user, JsonObject car) {
+        car.add("tip", tip(user));
+        long last = 0;
+        for (JsonObject e : byVin.getOrDefault(car.has("vin") ? car.get("vin").getAsString() : "", List.of())) {
+            JsonElement finished = e.get("finished_at");
+            last = Math.max(last, finished == null || finished.isJsonNull() ? BackendServer.now() : finished.getAsLong());
+        }
+        if (last > 0) {
+            car.addProperty("last_data_at", last);
+            car.addProperty("last_refreshed_at", last);
+        }
+    }
+
     /** The tip the user has not voted on yet, or null when none is left. */
     JsonObject tip(BackendServer.User user) {
         Map<Integer, String> mine = votes.getOrDefault(user.id, Map.of());

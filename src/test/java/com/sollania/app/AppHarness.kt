@@ -28,6 +28,7 @@ import com.sollania.app.repositories.CarRepository
 import com.sollania.app.repositories.UserRepository
 import com.sollania.app.ui.AppActivity
 import com.sollania.app.ui.LoginActivity
+import com.sollania.app.ui.importingdata.ImportingDataActivity
 import java.io.File
 import java.net.URI
 import java.nio.file.Files
@@ -92,8 +93,21 @@ object AppHarness {
         check(waitUntil { app.peekNextStartedActivity()?.component?.className == AppActivity::class.java.name }) {
             "The launcher did not open the app: " + nav(login).currentDestination?.label
         }
-        return Robolectric.buildActivity(AppActivity::class.java, app.nextStartedActivity).setup()
+        val main = Robolectric.buildActivity(AppActivity::class.java, app.nextStartedActivity).setup()
             .also { launchedApp = it }.get()
+        // On its first start the dashboard imports the car's data in an activity of its own.
+        if (waitUntil(3_000) { app.peekNextStartedActivity()?.component?.className == ImportingDataActivity::class.java.name }) {
+            runStarted(ImportingDataActivity::class.java)
+        }
+        return main
+    }
+
+    /** Runs the activity that the app has just started, of [type], until it finishes by itself. */
+    fun <T : Activity> runStarted(type: Class<T>) {
+        val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
+        val controller = Robolectric.buildActivity(type, app.nextStartedActivity).setup()
+        check(waitUntil(20_000) { controller.get().isFinishing }) { type.simpleName + " did not finish" }
+        controller.pause().stop().destroy()
     }
 
     fun nav(activity: AppActivity): NavController = activity.findNavController(R.id.containerApp)
@@ -118,6 +132,9 @@ object AppHarness {
         // Robolectric connects a bound service with a null binder, on which Firebase Sessions'
         // lifecycle client ends the process; here its service can't be bound, as where binding fails.
         shadowOf(app).declareComponentUnbindable(ComponentName(app, SessionLifecycleService::class.java))
+        // Crashlytics hands an uncaught exception on to the handler it found, else ends the process:
+        // here the exception is kept, and the test fails with it where it waits.
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = crash ?: e }
         if (FirebaseApp.getApps(app).isEmpty()) Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         if (!FacebookSdk.isInitialized()) Robolectric.setupContentProvider(FacebookInitProvider::class.java)
     }
@@ -128,16 +145,18 @@ object AppHarness {
     fun at(activity: LoginActivity, destination: Int) = waitUntil { nav(activity).currentDestination?.id == destination }
 
     /** Every view of [activity]'s window, in tree order. */
-    fun views(activity: Activity): List<View> {
-        fun walk(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { walk(g.getChildAt(it)) } } ?: emptyList())
-        return walk(activity.window.decorView)
-    }
+    fun views(activity: Activity): List<View> = views(activity.window.decorView)
+
+    /** [root] and every view below it, in tree order. */
+    fun views(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     /** Lets the main looper (its clock moving with real time) and the app's background work run until [done] holds. */
     fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MS))
+            crash?.let { crash = null; throw AssertionError("The app crashed", it) }
             if (done()) return true
             Thread.sleep(STEP_MS)
         }
@@ -145,6 +164,9 @@ object AppHarness {
     }
 
     private const val STEP_MS = 20L
+
+    /** An exception that ended one of the app's threads: on a device the app would crash. */
+    @Volatile private var crash: Throwable? = null
 
     /** The texts the user sees on the screen, top to bottom. */
     fun visibleTexts(activity: Activity): List<String> {

@@ -30,7 +30,7 @@ abstract class EventDao : BaseRoomDao<Event>("event") {
      * Emits the odometer reading at the car's first event. It re-emits when event changes.
      */
     @Query("SELECT distance_driven_start FROM event WHERE car_id = :carId ORDER BY started_at ASC, finished_at ASC LIMIT 1")
-    abstract fun calculateDistanceTrackedFlow(carId: Int = HawkManager.currentCarId): Flow<Double>
+    abstract fun calculateDistanceTrackedFlow(carId: Int = HawkManager.currentCarId): Flow<Double?>
 
     /**
      * Returns the earliest event of the given type, DRIVING by default, or null if there is none.
