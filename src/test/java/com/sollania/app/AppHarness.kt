@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
@@ -12,6 +13,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.test.core.app.ApplicationProvider
@@ -69,11 +75,12 @@ object AppHarness {
     /**
      * This host has no credential provider: Robolectric's credential system service never answers,
      * so it is taken away, as on a device without one, and the sign-in screens fall through to typing.
+     * [intent] starts it in a launch mode, as the dashboard's fleet tasks do.
      */
-    fun launchLogin(): LoginActivity {
+    fun launchLogin(intent: Intent? = null): LoginActivity {
         ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
         startSdkProviders()
-        return Robolectric.buildActivity(LoginActivity::class.java).setup().also { launched = it }.get()
+        return Robolectric.buildActivity(LoginActivity::class.java, intent).setup().also { launched = it }.get()
     }
 
     private var launchedApp: ActivityController<AppActivity>? = null
@@ -157,6 +164,14 @@ object AppHarness {
         }
         walk(activity.window.decorView)
         return texts.filter { it.isNotBlank() }
+    }
+
+    /** Clicks the Compose node of [activity] whose merged texts hold [text], once it shows. */
+    fun composeClick(activity: Activity, text: String) {
+        fun node() = views(activity).filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+            .firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        check(waitUntil { node() != null }) { "Nothing to click shows \"$text\"" }
+        node()!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     /** Writes what the screen shows: [name].png (a drawing of the window) and [name].txt (its texts). */

@@ -3,11 +3,6 @@ package com.sollania.app.ui.login.register
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import com.sollania.app.AppHarness
 import com.sollania.app.R
 import com.sollania.app.repositories.UserRepository
@@ -50,12 +45,7 @@ class SignUpTest {
     }
 
     /** Clicks the Compose node whose merged texts hold [text]. */
-    private fun LoginActivity.composeClick(text: String) {
-        fun node() = AppHarness.views(this).filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
-            .firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-        assertTrue(AppHarness.waitUntil { node() != null })
-        node()!!.config[SemanticsActions.OnClick].action!!.invoke()
-    }
+    private fun LoginActivity.composeClick(text: String) = AppHarness.composeClick(this, text)
 
     @Test
     fun anUnknownAddressRegistersWithTheLocalesUnitsAndCurrencyThenSeesTheTerms() {

@@ -1,0 +1,300 @@
+package com.sollania.app.ui.fleetjoin
+
+import android.app.Activity
+import android.app.Application
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.sollania.app.AppHarness
+import com.sollania.app.R
+import com.sollania.app.core.hawk.HawkManager
+import com.sollania.app.data.entity.carfleet.CarFleet
+import com.sollania.app.networking.RestClientProtected
+import com.sollania.app.networking.services.FleetService
+import com.sollania.app.repositories.AddressRepository
+import com.sollania.app.repositories.CarRepository
+import com.sollania.app.repositories.FleetRepository
+import com.sollania.app.repositories.UserRepository
+import com.sollania.app.ui.AppActivity
+import com.sollania.app.ui.LoginActivity
+import com.sollania.app.ui.LoginViewModel
+import com.sollania.app.ui.fleetextrainfo.homepricing.FleetExtraInfoHomePricingFragmentArgs
+import com.sollania.app.ui.placessearch.PlacesSearchActivity
+import com.sollania.app.usecases.FindIncompleteFleetIdUseCase
+import kotlin.concurrent.thread
+import kotlinx.coroutines.runBlocking
+import org.joda.time.DateTime
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import retrofit2.Call
+
+/**
+ * J48-J60: an invited driver joins a fleet from the launcher, accepts or declines, links a car and
+ * completes the fleet profile step by step against the backend replacement.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FleetJoinTest {
+
+    @After
+    fun close() = AppHarness.close()
+
+    /** Signs the driver with [fleets] in and launches the login screen (with [intent]'s launch mode). */
+    private fun start(fleets: String, extra: String = "", launch: ((Application) -> android.content.Intent)? = null): LoginActivity {
+        AppHarness.backend(AppHarness.dataFile(data(fleets, extra)))
+        runBlocking { UserRepository.login("driver@example.com", "Secret123", saveCredentials = false) }
+        return AppHarness.launchLogin(launch?.invoke(ApplicationProvider.getApplicationContext()))
+    }
+
+    /** The fleet as the server holds it now. */
+    private fun serverFleet(id: Int = 7): CarFleet = runBlocking { FleetRepository().getFleetConnections() }.first { it.id == id }
+
+    private fun Activity.click(id: Int) = findViewById<View>(id).performClick()
+
+    private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+
+    private fun appStarted(): Boolean {
+        val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
+        return AppHarness.waitUntil { app.peekNextStartedActivity()?.component?.className == AppActivity::class.java.name }
+    }
+
+    @Test
+    fun anInvitedDriverAcceptsLinksTheirCarAndGoesOnToTheProfile() {
+        val a = start("[${fleet("")}]")
+        assertTrue(AppHarness.at(a, R.id.acceptFleetInvitationFragment))
+        a.click(R.id.btnContinue)
+        assertTrue(AppHarness.at(a, R.id.selectVehicleForFleetFragment))
+        assertNotNull(serverFleet().acceptedAt)
+
+        val list = a.findViewById<RecyclerView>(R.id.rvCars)
+        assertTrue(AppHarness.waitUntil { list.childCount == 1 })
+        val row = { ((list.getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0) }
+        row().performClick()
+        assertTrue(AppHarness.waitUntil { row().background != null })
+        a.click(R.id.btnNext)
+        assertTrue(AppHarness.at(a, R.id.fleetInvitationFragment))
+        assertEquals(1, serverFleet().carId)
+        // With the car linked, the checklist stands at completing the profile.
+        a.click(R.id.btnContinue)
+        assertTrue(AppHarness.at(a, R.id.fleetExtraInfoNameFragment))
+    }
+
+    @Test
+    fun aDeclinedInvitationLeadsOnToTheApp() {
+        HawkManager.currentCarId = 1
+        val a = start("[${fleet("")}]")
+        assertTrue(AppHarness.at(a, R.id.acceptFleetInvitationFragment))
+        shadowOf(a).clickMenuItem(R.id.decline_action)
+        assertTrue(appStarted())
+        assertNotNull(serverFleet().declinedAt)
+    }
+
+    @Test
+    fun theProfileStepsFromTheIntroToTheApp() {
+        HawkManager.currentCarId = 1
+        val a = start("[${fleet(ACCEPTED_WITH_CAR)}]")
+        // J49 the intro, then the checklist (J51)
+        assertTrue(AppHarness.at(a, R.id.fleetLetsGetStartedFragment))
+        AppHarness.composeClick(a, a.getString(R.string.continue_btn_text))
+        assertTrue(AppHarness.at(a, R.id.fleetInvitationFragment))
+        a.click(R.id.btnContinue)
+        // J53 the name
+        assertTrue(AppHarness.at(a, R.id.fleetExtraInfoNameFragment))
+        a.type(R.id.etFirstName, "Dana")
+        a.type(R.id.etLastName, "Driver")
+        a.click(R.id.btnContinue)
+        // J54 charging at home, J55 the address from the place search
+        assertTrue(AppHarness.at(a, R.id.questionChargeAtHomeFragment))
+        assertEquals("Dana Driver", serverFleet().name)
+        AppHarness.composeClick(a, a.getString(R.string.yes))
+        assertTrue(AppHarness.at(a, R.id.fleetExtraInfoHomeAddressFragment))
+        a.click(R.id.etAddress)
+        val search = shadowOf(a).nextStartedActivityForResult.intent
+        val places = Robolectric.buildActivity(PlacesSearchActivity::class.java, search).setup().get()
+        places.findViewById<EditText>(R.id.etSearch).setText("Grote Markt")
+        val predictions = places.findViewById<RecyclerView>(R.id.rvPredictions)
+        assertTrue(AppHarness.waitUntil { predictions.childCount > 0 })
+        predictions.getChildAt(0).performClick()
+        assertTrue(AppHarness.waitUntil { places.isFinishing })
+        shadowOf(a).receiveResult(search, shadowOf(places).resultCode, shadowOf(places).resultIntent)
+        // J56 the address is confirmed as the car's home
+        assertTrue(AppHarness.at(a, R.id.checkAddressFragment))
+        AppHarness.composeClick(a, a.getString(R.string.confirm))
+        // J57 the IBAN: an invalid one is refused
+        assertTrue(AppHarness.at(a, R.id.fleetExtraInfoIbanFragment))
+        val home = runBlocking { AddressRepository().getAllAddresses(1, false) }.single()
+        assertEquals("home", home.type)
+        assertTrue(home.name!!.startsWith("Grote Markt 1"))
+        a.type(R.id.etIban, "BE68 5390 0754 7035")
+        a.click(R.id.btnContinue)
+        assertFalse(AppHarness.waitUntil(1_000) { AppHarness.nav(a).currentDestination?.id != R.id.fleetExtraInfoIbanFragment })
+        assertNull(serverFleet().bankAccountNumber)
+        a.type(R.id.etIban, "BE68 5390 0754 7034")
+        a.click(R.id.btnContinue)
+        // J58 this month's home rate: more than zero, a comma taken as the decimal point
+        assertTrue(AppHarness.at(a, R.id.fleetExtraInfoHomePricingFragment))
+        assertEquals("BE68 5390 0754 7034", serverFleet().bankAccountNumber)
+        a.type(R.id.etAmount, "0")
+        assertTrue(AppHarness.waitUntil { !a.findViewById<View>(R.id.btnContinue).isEnabled })
+        a.type(R.id.etAmount, "0,25")
+        assertTrue(AppHarness.waitUntil { a.findViewById<View>(R.id.btnContinue).isEnabled })
+        a.click(R.id.btnContinue)
+        // and no charging at work: back to the checklist, all done
+        assertTrue(AppHarness.at(a, R.id.questionChargeAtHomeFragment))
+        val rate = call { fleetApi.getRatesForUserInFleet(7) }.single()
+        assertEquals(thisMonth() to 0.25, rate.period to rate.rate)
+        AppHarness.composeClick(a, a.getString(R.string.no))
+        assertTrue(AppHarness.at(a, R.id.fleetInvitationFragment))
+        val button = a.findViewById<TextView>(R.id.btnContinue)
+        assertTrue(AppHarness.waitUntil { button.text == a.getString(R.string.explore_eevee) })
+        button.performClick()
+        assertTrue(appStarted())
+    }
+
+    @Test
+    fun aPublicChargingFleetNeedsOnlyTheNameAndEndsWithConfetti() {
+        HawkManager.currentCarId = 1
+        HawkManager.letsGetStartedViewed = true
+        val a = start("[${fleet(""""accepted_at": 1700000100, """).replace("\"has_vehicle_asset\": true", "\"has_vehicle_asset\": false")
+            .replace("\"has_charge_pass_asset\": false", "\"has_charge_pass_asset\": true")}]")
+        assertTrue(AppHarness.at(a, R.id.fleetInvitationFragment))
+        a.click(R.id.btnContinue)
+        assertTrue(AppHarness.at(a, R.id.fleetExtraInfoNameFragment))
+        a.type(R.id.etFirstName, "Dana")
+        a.click(R.id.btnContinue)
+        // J60
+        assertTrue(AppHarness.at(a, R.id.fleetExtraInfoCompleteFragment))
+        assertEquals("Dana", serverFleet().name)
+        a.click(R.id.btnDone)
+        assertTrue(appStarted())
+    }
+
+    @Test
+    fun theFleetTasksLaunchModesAndAKnownStepPassedOver() {
+        HawkManager.letsGetStartedViewed = true
+        // The accept task opens the invitation at once.
+        var a = start("[${fleet("")}]") { LoginActivity.buildIntent(it, LoginViewModel.LaunchModes.ACCEPT_FLEET_INVITATION, LoginViewModel.LaunchModes.Extras(7)) }
+        assertTrue(AppHarness.at(a, R.id.acceptFleetInvitationFragment))
+        AppHarness.close()
+
+        // A known name is shown to change in the normal mode ...
+        val known = fleet("$ACCEPTED_WITH_CAR \"name\": \"Dana Driver\", ")
+        a = start("[$known]")
+        assertTrue(AppHarness.at(a, R.id.fleetInvitationFragment))
+        a.click(R.id.btnContinue)
+        assertTrue(AppHarness.at(a, R.id.fleetExtraInfoNameFragment))
+        assertTrue(AppHarness.waitUntil { a.findViewById<EditText>(R.id.etLastName).text.toString() == "Driver" })
+        AppHarness.close()
+
+        // ... and passed over when the complete task starts the flow.
+        a = start("[$known]") { LoginActivity.buildIntent(it, LoginViewModel.LaunchModes.COMPLETE_FLEET_INVITATION, LoginViewModel.LaunchModes.Extras(7)) }
+        assertTrue(AppHarness.at(a, R.id.fleetInvitationFragment))
+        a.click(R.id.btnContinue)
+        assertTrue(AppHarness.at(a, R.id.questionChargeAtHomeFragment))
+        assertEquals(R.id.fleetInvitationFragment, AppHarness.nav(a).previousBackStackEntry?.destination?.id)
+    }
+
+    @Test
+    fun theIncompleteFleetIsTheFirstAcceptedOneMissingInfoOrAnAddress() {
+        HawkManager.currentCarId = 1
+        val complete = fleet("$ACCEPTED_WITH_CAR \"name\": \"Dana\", \"bank_account_number\": \"BE68539007547034\", ")
+        val fleets = listOf(
+            fleet("\"declined_at\": 1700000100, ").replace("\"id\": 7", "\"id\": 1"),
+            fleet("").replace("\"id\": 7", "\"id\": 2"),
+            complete.replace("\"has_vehicle_asset\": true", "\"has_vehicle_asset\": false").replace("\"has_charge_pass_asset\": false", "\"has_charge_pass_asset\": true")
+                .replace("\"id\": 7", "\"id\": 4").replace("\"car_id\": 1, ", ""),
+            complete)
+        start(fleets.joinToString(prefix = "[", postfix = "]"), """, "addresses": {"V1": [{"id": 1, "name": "Home", "type": "home", "latitude": 50.8, "longitude": 4.3}]}""")
+        runBlocking {
+            FleetRepository().getFleetConnections()
+            CarRepository().getCars()
+            AddressRepository().getAllAddresses(1, true)
+        }
+        // Declined, open and public-charging fleets aside, the complete one still lacks a work address ...
+        assertEquals(7, FindIncompleteFleetIdUseCase()())
+        // ... unless the driver can't charge at work.
+        HawkManager.usersThatCanNotChargeAtWork = listOf(HawkManager.currentUserId)
+        assertNull(FindIncompleteFleetIdUseCase()())
+    }
+
+    @Test
+    fun aMonthsRateIsEditedFromItsUnpaidReimbursement() {
+        HawkManager.skippedHomeLocation = true
+        HawkManager.skippedWorkLocation = true
+        val data = data("[${fleet("$ACCEPTED_WITH_CAR \"bank_account_number\": \"BE68539007547034\", ")}]",
+            """, "driver_rates": {"7": [{"id": "r9", "period": "2026/10", "rate": 0.3}]},
+            "reimbursements": {"7": [{"id": 3, "entity_id": "e1", "period": "2026/10", "kwh": 100, "paid": false}]}""")
+        AppHarness.backend(AppHarness.dataFile(data))
+        val app = AppHarness.launchApp("driver@example.com")
+        // as the app's sync and company screens hold them
+        runBlocking { FleetRepository().run { getUnpaidReimbursements(7); getDriverRatesForDriver(7) } }
+        val unpaid = call { fleetApi.getUnpaidReimbursements(7) }.single()
+        assertEquals(30.0, unpaid.value, 0.001)
+        // As the month's rate task opens it
+        AppHarness.nav(app).navigate(R.id.fleetExtraInfoHomePricingFragment,
+            FleetExtraInfoHomePricingFragmentArgs(7, unpaid.id.toString(), false).toBundle())
+        assertTrue(AppHarness.at(app, R.id.fleetExtraInfoHomePricingFragment))
+        val amount = app.findViewById<EditText>(R.id.etAmount)
+        assertTrue(AppHarness.waitUntil { amount.text.toString() == "0.3" })
+        amount.setText("0.35")
+        app.findViewById<View>(R.id.btnContinue).performClick()
+        assertTrue(AppHarness.waitUntil { AppHarness.nav(app).currentDestination?.id != R.id.fleetExtraInfoHomePricingFragment })
+        val after = call { fleetApi.getUnpaidReimbursements(7) }.single()
+        assertEquals(35.0, after.value, 0.001)
+        val rate = call { fleetApi.getRatesForUserInFleet(7) }.single()
+        assertEquals(Triple("r9", "2026/10", 0.35), Triple(rate.id, rate.period, rate.rate))
+    }
+
+    @Test
+    fun invitedToAFleetLearnsMoreOrSwitchesAccount() {
+        AppHarness.backend()
+        val app = AppHarness.launchApp()
+        app.findViewById<View>(R.id.company).performClick()
+        assertTrue(AppHarness.at(app, R.id.invitedToFleetFragment))
+        AppHarness.composeClick(app, app.getString(R.string.invited_to_fleet_learn_more))
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("8505311"))
+        val shadowApp = shadowOf(ApplicationProvider.getApplicationContext<Application>())
+        shadowApp.clearNextStartedActivities()
+        AppHarness.composeClick(app, app.getString(R.string.invited_to_fleet_switch_account))
+        assertTrue(AppHarness.waitUntil { shadowApp.peekNextStartedActivity()?.component?.className == LoginActivity::class.java.name })
+        assertNull(UserRepository.currentUser)
+    }
+
+    private val fleetApi get() = RestClientProtected.getRetrofit.create(FleetService::class.java)
+
+    /** What the server answers [request] now. */
+    private fun <T> call(request: () -> Call<T>): T {
+        var body: T? = null
+        thread { body = request().execute().body() }.join()
+        return body!!
+    }
+
+    private fun thisMonth() = DateTime.now().let { "${it.year}/${it.monthOfYear.toString().padStart(2, '0')}" }
+
+    companion object {
+        const val ACCEPTED_WITH_CAR = """"accepted_at": 1700000100, "car_id": 1, """
+
+        /** The fleet 7 invitation of a driver whose rate the driver sets, with [extra] members. */
+        fun fleet(extra: String) = """{"id": 7, $extra"invited_at": 1700000000, "entity_id": "e1",
+            "fleet": {"id": 1, "name": "Acme", "entities": [{"id": "e1", "name": "Acme NV"}]},
+            "payout_rate": {"type": "driver", "suffix": "", "currency_code": "EUR"}, "has_vehicle_asset": true,
+            "has_charge_pass_asset": false, "eligible_for_reimbursement": true, "is_reimbursable": true}"""
+
+        fun data(fleets: String, extra: String = "") = """{"car_accounts": [{"brand": "kia", "email": "family@example.com",
+            "cars": [{"model": "EV6", "vin": "V1"}]}],
+          "users": [{"email": "driver@example.com", "password": "Secret123", "accepted_terms_at": 1700000000,
+            "connected": [{"brand": "kia", "email": "family@example.com"}], "fleets": $fleets}]$extra}"""
+    }
+}

@@ -1,0 +1,151 @@
+/*
+ * Part of the stand-in for the app's REST API server (see BackendServer): what a fleet driver
+ * tells the fleet beyond the fleet itself, the home-charging rate per month, and the unpaid
+ * reimbursements the rates price.
+ * Data file:
+ *   "driver_rates": {"<car fleet id>": [{"id": "r1", "period": "2026/11", "rate": 0.31}, ...]}
+ *   "reimbursements": {"<car fleet id>": [{"id": 1, "entity_id": "e1", "period": "2026/11",
+ *       "kwh": 120.5, "paid": false}, ...]}  (the home charging of a month, as the fleet counts it)
+ * A reimbursement's rate is the driver's rate for its month when the fleet's payout type is
+ * "driver", else the fleet's payout rate; its value is kWh times that rate.
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+
+final class Fleets implements Area {
+    private final BackendServer server;
+    private final Map<Integer, List<JsonObject>> rates = new HashMap<>();
+    private final Map<Integer, List<JsonObject>> reimbursements = new HashMap<>();
+    private int nextRateId;
+    private int nextAddressId;
+
+    Fleets(BackendServer server) {
+        this.server = server;
+    }
+
+    @Override
+    public void load(JsonObject data) {
+        nextRateId = 1;
+        nextAddressId = 1000;
+        read(data, "driver_rates", rates);
+        read(data, "reimbursements", reimbursements);
+    }
+
+    private static void read(JsonObject data, String member, Map<Integer, List<JsonObject>> into) {
+        into.clear();
+        if (!data.has(member)) return;
+        for (Map.Entry<String, JsonElement> fleet : data.getAsJsonObject(member).entrySet()) {
+            List<JsonObject> list = new ArrayList<>();
+            fleet.getValue().getAsJsonArray().forEach(e -> list.add(e.getAsJsonObject().deepCopy()));
+            into.put(Integer.parseInt(fleet.getKey()), list);
+        }
+    }
+
+    @Override
+    public JsonElement route(BackendServer.Request q) {
+        Matcher m;
+        if ((m = BackendServer.match(q, "GET", "v2/fleets/(\\d+)/driver-rates")) != null) {
+            JsonArray list = new JsonArray();
+            int fleetId = Integer.parseInt(m.group(1));
+            ratesOf(q, m).forEach(r -> list.add(rateJson(fleetId, r)));
+            return list;
+        }
+        if ((m = BackendServer.match(q, "POST", "v2/fleets/(\\d+)/driver-rates")) != null) {
+            List<JsonObject> list = ratesOf(q, m);
+            JsonObject body = q.json();
+            String period = period(body);
+            if (list.stream().anyMatch(r -> r.get("period").getAsString().equals(period))) {
+                throw BackendServer.invalid("period", "A rate for " + period + " is already set.");
+            }
+            JsonObject rate = new JsonObject();
+            rate.addProperty("id", "r" + nextRateId++);
+            rate.addProperty("period", period);
+            rate.addProperty("rate", amount(body));
+            list.add(rate);
+            return rateJson(Integer.parseInt(m.group(1)), rate);
+        }
+        if ((m = BackendServer.match(q, "PUT", "v2/fleets/(\\d+)/driver-rates/([^/]+)")) != null) {
+            String id = m.group(2);
+            JsonObject rate = ratesOf(q, m).stream().filter(r -> r.get("id").getAsString().equals(id)).findFirst()
+                    .orElseThrow(() -> new BackendServer.ApiException(404, "Rate not found."));
+            JsonObject body = q.json();
+            rate.addProperty("period", period(body));
+            rate.addProperty("rate", amount(body));
+            return rateJson(Integer.parseInt(m.group(1)), rate);
+        }
+        if ((m = BackendServer.match(q, "GET", "v2/company/(\\d+)/reimbursements/unpaid")) != null) {
+            return unpaid(server.auth(q), Integer.parseInt(m.group(1)));
+        }
+        // The address a driver confirms in the fleet onboarding, stored with the car's addresses.
+        if ((m = BackendServer.match(q, "POST", "v2/cars/(\\d+)/addresses")) != null) {
+            JsonObject address = q.json();
+            int carId = Integer.parseInt(m.group(1));
+            server.addresses.of(server.auth(q), carId).add(address);
+            address.addProperty("id", nextAddressId++);
+            address.addProperty("car_id", carId);
+            return address;
+        }
+        return null;
+    }
+
+    /** The rates of one of the signed-in user's car fleets (the list itself, to change in place). */
+    private List<JsonObject> ratesOf(BackendServer.Request q, Matcher m) {
+        int fleetId = Integer.parseInt(m.group(1));
+        server.fleet(server.auth(q), fleetId);
+        return rates.computeIfAbsent(fleetId, k -> new ArrayList<>());
+    }
+
+    private static JsonObject rateJson(int fleetId, JsonObject rate) {
+        JsonObject o = rate.deepCopy();
+        o.addProperty("car_fleet_id", String.valueOf(fleetId));
+        return o;
+    }
+
+    /** A month as "yyyy/MM". */
+    private static String period(JsonObject body) {
+        String period = body.has("period") && !body.get("period").isJsonNull() ? body.get("period").getAsString() : "";
+        if (!period.matches("\\d{4}/(0[1-9]|1[0-2])")) throw BackendServer.invalid("period", "The period must be a month as yyyy/MM.");
+        return period;
+    }
+
+    private static double amount(JsonObject body) {
+        double rate = body.has("rate") && !body.get("rate").isJsonNull() ? body.get("rate").getAsDouble() : 0;
+        if (rate <= 0) throw BackendServer.invalid("rate", "The rate must be more than zero.");
+        return rate;
+    }
+
+    private JsonArray unpaid(BackendServer.User user, int fleetId) {
+        JsonObject fleet = server.fleet(user, fleetId);
+        JsonObject payout = fleet.has("payout_rate") ? fleet.getAsJsonObject("payout_rate") : new JsonObject();
+        String type = payout.has("type") ? payout.get("type").getAsString() : "none";
+        JsonArray list = new JsonArray();
+        for (JsonObject r : reimbursements.getOrDefault(fleetId, List.of())) {
+            if (r.has("paid") && r.get("paid").getAsBoolean()) continue;
+            String period = r.get("period").getAsString();
+            JsonObject driverRate = rates.getOrDefault(fleetId, List.of()).stream()
+                    .filter(d -> d.get("period").getAsString().equals(period)).findFirst().orElse(null);
+            double rate = type.equals("driver")
+                    ? (driverRate == null ? 0 : driverRate.get("rate").getAsDouble())
+                    : (payout.has("rate") && !payout.get("rate").isJsonNull() ? payout.get("rate").getAsDouble() : 0);
+            double kwh = r.get("kwh").getAsDouble();
+            JsonObject o = r.deepCopy();
+            o.addProperty("year", Integer.parseInt(period.substring(0, 4)));
+            o.addProperty("month", Integer.parseInt(period.substring(5)));
+            o.addProperty("rate", rate);
+            o.addProperty("value", Math.round(kwh * rate * 100) / 100.0);
+            o.addProperty("paid", false);
+            o.addProperty("has_driver_rate", driverRate != null);
+            o.addProperty("type", type);
+            list.add(o);
+        }
+        return list;
+    }
+}
