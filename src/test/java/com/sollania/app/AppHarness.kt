@@ -12,6 +12,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -22,6 +23,7 @@ import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import com.bridera.android_sdk.authentication.AuthenticationActivity
 import com.facebook.FacebookSdk
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.FirebaseApp
@@ -164,6 +166,20 @@ object AppHarness {
         }
         walk(activity.window.decorView)
         return texts.filter { it.isNotBlank() }
+    }
+
+    /**
+     * The car-connection SDK's screen that [activity] opened: the driver picks [brand], signs in to
+     * the car account with [password], and the result goes back to [activity].
+     */
+    fun connectThroughSdk(activity: Activity, brand: String, password: String) {
+        val sdk = shadowOf(activity).nextStartedActivityForResult
+        val auth = Robolectric.buildActivity(AuthenticationActivity::class.java, sdk.intent).setup().get()
+        val brands = views(auth).filterIsInstance<Spinner>().first()
+        brands.setSelection((0 until brands.count).first { brands.getItemAtPosition(it) == brand })
+        views(auth).filterIsInstance<EditText>().first { it.hint == "Password" }.setText(password)
+        views(auth).filterIsInstance<TextView>().first { it.text.toString() == "Connect" }.performClick()
+        shadowOf(activity).receiveResult(sdk.intent, shadowOf(auth).resultCode, shadowOf(auth).resultIntent)
     }
 
     /** Clicks the Compose node of [activity] whose merged texts hold [text], once it shows. */

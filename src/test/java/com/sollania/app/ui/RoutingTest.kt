@@ -1,8 +1,6 @@
 package com.sollania.app.ui
 
 import android.app.Application
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.test.core.app.ApplicationProvider
 import com.revenuecat.purchases.EntitlementInfo
 import com.revenuecat.purchases.Purchases
@@ -34,18 +32,11 @@ class RoutingTest {
         val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
         app.clearNextStartedActivities()
         val activity = AppHarness.launchLogin()
-        activity.supportFragmentManager.fragmentFactory = LaterScreens()
         val nav = AppHarness.nav(activity)
         AppHarness.waitUntil { app.peekNextStartedActivity() != null || nav.currentDestination?.id != R.id.splashFragment }
         val started = app.peekNextStartedActivity()?.component?.className
         activity.finish()
         return if (started == AppActivity::class.java.name) APP else nav.currentDestination?.id
-    }
-
-    /** The fleet invitation screen comes with a later part of the app: until then a blank screen stands for it. */
-    private class LaterScreens : FragmentFactory() {
-        override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-            try { super.instantiate(classLoader, className) } catch (e: Fragment.InstantiationException) { Fragment() }
     }
 
     @Test

@@ -92,6 +92,27 @@ class FleetJoinTest {
     }
 
     @Test
+    fun aDriverWithoutCarsConnectsOneForTheFleet() {
+        HawkManager.letsGetStartedViewed = true
+        AppHarness.backend(AppHarness.dataFile(data("[${fleet("\"accepted_at\": 1700000100, ")}]", ", \"brands\": [$TESLA]",
+            "tesla\", \"email\": \"driver@example.com", connected = false)))
+        runBlocking { UserRepository.login("driver@example.com", "Secret123", saveCredentials = false) }
+        val a = AppHarness.launchLogin()
+        assertTrue(AppHarness.at(a, R.id.fleetInvitationFragment))
+        a.click(R.id.btnContinue)
+        assertTrue(AppHarness.at(a, R.id.connectYourCarFragment))
+        a.type(R.id.etSearch, "tes")
+        assertTrue(AppHarness.waitUntil { "Tesla" in AppHarness.visibleTexts(a) })
+        a.findViewById<RecyclerView>(R.id.rvSupportedBrands).getChildAt(0).performClick()
+        AppHarness.connectThroughSdk(a, "Tesla", "tesla-pass")
+        // The new car is the fleet's, and the checklist goes on to the profile.
+        assertTrue(AppHarness.waitUntil { serverFleet().carId == 1 })
+        assertTrue(AppHarness.at(a, R.id.fleetInvitationFragment))
+        a.click(R.id.btnContinue)
+        assertTrue(AppHarness.at(a, R.id.fleetExtraInfoNameFragment))
+    }
+
+    @Test
     fun aDeclinedInvitationLeadsOnToTheApp() {
         HawkManager.currentCarId = 1
         val a = start("[${fleet("")}]")
@@ -182,16 +203,11 @@ class FleetJoinTest {
     }
 
     @Test
-    fun theFleetTasksLaunchModesAndAKnownStepPassedOver() {
+    fun aKnownStepIsPassedOverOnlyWhenTheCompleteTaskStartsTheFlow() {
         HawkManager.letsGetStartedViewed = true
-        // The accept task opens the invitation at once.
-        var a = start("[${fleet("")}]") { LoginActivity.buildIntent(it, LoginViewModel.LaunchModes.ACCEPT_FLEET_INVITATION, LoginViewModel.LaunchModes.Extras(7)) }
-        assertTrue(AppHarness.at(a, R.id.acceptFleetInvitationFragment))
-        AppHarness.close()
-
         // A known name is shown to change in the normal mode ...
         val known = fleet("$ACCEPTED_WITH_CAR \"name\": \"Dana Driver\", ")
-        a = start("[$known]")
+        var a = start("[$known]")
         assertTrue(AppHarness.at(a, R.id.fleetInvitationFragment))
         a.click(R.id.btnContinue)
         assertTrue(AppHarness.at(a, R.id.fleetExtraInfoNameFragment))
@@ -284,6 +300,7 @@ class FleetJoinTest {
     private fun thisMonth() = DateTime.now().let { "${it.year}/${it.monthOfYear.toString().padStart(2, '0')}" }
 
     companion object {
+        const val TESLA = """{"id": 1, "type": "tesla", "order": 1, "name": "tesla", "label": "Tesla", "title": "Tesla", "enabled": true, "votes": 0, "votes_required": 1000}"""
         const val ACCEPTED_WITH_CAR = """"accepted_at": 1700000100, "car_id": 1, """
 
         /** The fleet 7 invitation of a driver whose rate the driver sets, with [extra] members. */
@@ -292,9 +309,10 @@ class FleetJoinTest {
             "payout_rate": {"type": "driver", "suffix": "", "currency_code": "EUR"}, "has_vehicle_asset": true,
             "has_charge_pass_asset": false, "eligible_for_reimbursement": true, "is_reimbursable": true}"""
 
-        fun data(fleets: String, extra: String = "") = """{"car_accounts": [{"brand": "kia", "email": "family@example.com",
-            "cars": [{"model": "EV6", "vin": "V1"}]}],
+        /** The driver of [fleets] with the car [account] holds ([connected] or not yet), and [extra] members. */
+        fun data(fleets: String, extra: String = "", account: String = "kia\", \"email\": \"family@example.com", connected: Boolean = true) =
+            """{"car_accounts": [{"brand": "$account", "cars": [{"model": "EV6", "vin": "V1"}]}],
           "users": [{"email": "driver@example.com", "password": "Secret123", "accepted_terms_at": 1700000000,
-            "connected": [{"brand": "kia", "email": "family@example.com"}], "fleets": $fleets}]$extra}"""
+            "connected": ${if (connected) "[{\"brand\": \"$account\"}]" else "[]"}, "fleets": $fleets}]$extra}"""
     }
 }

@@ -3,10 +3,8 @@ package com.sollania.app.ui.login.onboarding.connectyourcar
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
-import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.bridera.android_sdk.authentication.AuthenticationActivity
 import com.revenuecat.purchases.EntitlementInfo
 import com.revenuecat.purchases.Purchases
 import com.sollania.app.AppHarness
@@ -20,7 +18,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -55,14 +52,7 @@ class ConnectYourCarTest {
         assertTrue(AppHarness.waitUntil { AppHarness.visibleTexts(a).let { "Tesla" in it && "BMW" !in it } })
         a.findViewById<RecyclerView>(R.id.rvSupportedBrands).getChildAt(0).performClick()
 
-        // The car-connection SDK's screen: the driver picks the brand and signs in to the car account.
-        val sdk = shadowOf(a).nextStartedActivityForResult
-        val auth = Robolectric.buildActivity(AuthenticationActivity::class.java, sdk.intent).setup().get()
-        val brands = AppHarness.views(auth).filterIsInstance<Spinner>().first()
-        brands.setSelection((0 until brands.count).first { brands.getItemAtPosition(it) == "Tesla" })
-        AppHarness.views(auth).filterIsInstance<EditText>().first { it.hint == "Password" }.setText("tesla-pass")
-        AppHarness.views(auth).filterIsInstance<TextView>().first { it.text.toString() == "Connect" }.performClick()
-        shadowOf(a).receiveResult(sdk.intent, shadowOf(auth).resultCode, shadowOf(auth).resultIntent)
+        AppHarness.connectThroughSdk(a, "Tesla", "tesla-pass")
 
         val app = shadowOf(a)
         assertTrue(AppHarness.waitUntil { app.peekNextStartedActivity() != null })
