@@ -63,7 +63,9 @@ public final class BackendServer {
     final Addresses addresses = new Addresses(this);
     private final List<Area> areas = List.of(
             events,
-            addresses);
+            addresses,
+            new ChargePoints(this),
+            new Directions());
 
     static final class User {
         int id;

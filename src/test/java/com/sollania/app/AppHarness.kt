@@ -57,6 +57,7 @@ object AppHarness {
         val url = System.getProperty("api.base.url")
         if (url == null) System.setProperty("api.base.url", BackendServer.start(0, dataFile))
         else BackendServer.start(URI(url).port, dataFile)
+        System.setProperty("directions.base.url", System.getProperty("api.base.url") + "maps/api/")
         thread { EeveeDataBase.getDatabase().clearAllTables() }.join()
         Purchases.setTestPurchase(null)
     }
