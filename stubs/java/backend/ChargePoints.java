@@ -100,7 +100,7 @@ final class ChargePoints implements Area {
                 p.getAsJsonObject("location").get("longitude").getAsDouble() - midLng)));
         String link = server.baseUrl + "v2/maps/chargepoints?top_left_latitude=" + north + "&top_left_longitude=" + west
                 + "&bottom_right_latitude=" + south + "&bottom_right_longitude=" + east + "&";
-        return page(inside, q, 200, link);
+        return Area.page(inside, q, 200, link);
     }
 
     /** The charge pass transactions of the fleet's card, newest first. */
@@ -110,29 +110,7 @@ final class ChargePoints implements Area {
         List<JsonObject> mine = new ArrayList<>();
         transactions.stream().filter(t -> t.get("charge_pass_id").getAsInt() == cardId).forEach(mine::add);
         mine.sort(Comparator.comparingLong((JsonObject t) -> t.get("start_time").getAsLong()).reversed());
-        return page(mine, q, 15, server.baseUrl + "v2/drivers/" + fleet.get("id").getAsInt() + "/transactions?");
-    }
-
-    /** One page ({@code page} from 1, {@code limit} long) with a full next link while more follow. */
-    private static JsonObject page(List<JsonObject> all, BackendServer.Request q, int defaultLimit, String link) {
-        int limit = Math.max(1, Integer.parseInt(q.query.getOrDefault("limit", String.valueOf(defaultLimit))));
-        int page = Math.max(1, Integer.parseInt(q.query.getOrDefault("page", "1")));
-        int pages = Math.max(1, (all.size() + limit - 1) / limit);
-        JsonArray data = new JsonArray();
-        all.subList(Math.min(all.size(), (page - 1) * limit), Math.min(all.size(), page * limit)).forEach(data::add);
-        link += "limit=" + limit + "&page=";
-        JsonObject links = new JsonObject();
-        links.addProperty("next", page < pages ? link + (page + 1) : null);
-        links.addProperty("previous", page > 1 ? link + (page - 1) : "");
-        JsonObject meta = new JsonObject();
-        meta.addProperty("total", all.size());
-        meta.addProperty("pages", pages);
-        meta.addProperty("page", page);
-        JsonObject o = new JsonObject();
-        o.add("data", data);
-        o.add("links", links);
-        o.add("meta", meta);
-        return o;
+        return Area.page(mine, q, 15, server.baseUrl + "v2/drivers/" + fleet.get("id").getAsInt() + "/transactions?");
     }
 
     /** A point as the app reads it: each charger's connector type id replaced by the type. */

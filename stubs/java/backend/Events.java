@@ -96,8 +96,6 @@ final class Events implements Area {
      */
     private JsonObject page(BackendServer.User user, int carId, BackendServer.Request q) {
         long since = Long.parseLong(q.query.getOrDefault("since", "0"));
-        int limit = Math.max(1, Integer.parseInt(q.query.getOrDefault("limit", "300")));
-        int page = Math.max(1, Integer.parseInt(q.query.getOrDefault("page", "1")));
         boolean descending = q.query.getOrDefault("order", "ASC").equalsIgnoreCase("DESC");
         List<JsonObject> changed = new ArrayList<>();
         for (JsonObject e : of(user, carId)) {
@@ -106,23 +104,8 @@ final class Events implements Area {
             if (running || e.get("started_at").getAsLong() >= since || finished.getAsLong() >= since) changed.add(e);
         }
         if (descending) java.util.Collections.reverse(changed);
-        int pages = Math.max(1, (changed.size() + limit - 1) / limit);
-        JsonArray data = new JsonArray();
-        changed.subList(Math.min(changed.size(), (page - 1) * limit), Math.min(changed.size(), page * limit)).forEach(data::add);
-        String link = server.baseUrl + "v2/cars/" + carId + "/events?since=" + since + "&limit=" + limit
-                + "&order=" + (descending ? "DESC" : "ASC") + "&page=";
-        JsonObject links = new JsonObject();
-        links.addProperty("next", page < pages ? link + (page + 1) : null);
-        links.addProperty("previous", page > 1 ? link + (page - 1) : "");
-        JsonObject meta = new JsonObject();
-        meta.addProperty("total", changed.size());
-        meta.addProperty("pages", pages);
-        meta.addProperty("page", page);
-        JsonObject o = new JsonObject();
-        o.add("data", data);
-        o.add("links", links);
-        o.add("meta", meta);
-        return o;
+        return Area.page(changed, q, 300, server.baseUrl + "v2/cars/" + carId + "/events?since=" + since
+                + "&order=" + (descending ? "DESC" : "ASC") + "&");
     }
 
     /** What a petrol car would have emitted over the distance the car's trips cover. */
