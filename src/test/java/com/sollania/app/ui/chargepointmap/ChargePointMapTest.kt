@@ -80,6 +80,34 @@ class ChargePointMapTest {
         assertTrue(AppHarness.at(app, R.id.settingsFragment))
     }
 
+    /**
+     * J74: the filter sheet's slider (position 4 is 100 kW) and a connector type; applied, only
+     * the points with such a charger stay in the list.
+     */
+    @Test
+    fun theFilterKeepsThePointsWithAFastEnoughChargerOfAChosenType() {
+        val (app, map) = mapAtLeuven()
+
+        app.findViewById<View>(R.id.ivFilter).performClick()
+        assertTrue(AppHarness.at(app, R.id.chargePointFilterBottomSheetFragment))
+        val sheet = map.parentFragmentManager.fragments.filterIsInstance<ChargePointFilterBottomSheetFragment>().single()
+        val types = sheet.requireView().findViewById<RecyclerView>(R.id.rvConnectorTypes)
+        assertTrue(AppHarness.waitUntil { types.adapter?.itemCount == 3 })
+        val slider = MapTesting.composeNodes(sheet.requireView()).first { it.config.contains(SemanticsActions.SetProgress) }
+        slider.config[SemanticsActions.SetProgress].action!!(4f)
+        val ccs = (types.adapter as ConnectorTypeAdapter).currentList.indexOfFirst { it.connector.label == "CCS" }
+        types.scrollToPosition(ccs)
+        assertTrue(AppHarness.waitUntil { types.findViewHolderForAdapterPosition(ccs) != null })
+        types.findViewHolderForAdapterPosition(ccs)!!.itemView.performClick()
+        assertTrue(AppHarness.waitUntil { sheet.mViewModel.filter.value.connectors.map { it.id } == listOf(2) })
+        assertEquals(100, sheet.mViewModel.filter.value.kwh)
+        sheet.requireView().findViewById<View>(R.id.tvApplyFilter).performClick()
+
+        assertTrue(AppHarness.at(app, R.id.chargePointMapFragment))
+        assertTrue(AppHarness.waitUntil { cards(app).adapter?.itemCount == 1 })
+        assertEquals(listOf("Leuven Station"), cardNames(app))
+    }
+
     /** The filter rules: a point passes with one charger of at least the power, and of any chosen type. */
     @Test
     fun aPointPassesWhenOneChargerHasThePowerAndAChosenConnector() {
