@@ -64,7 +64,9 @@ public final class BackendServer {
     private final List<Area> areas = List.of(
             events,
             addresses,
-            new Fleets(this));
+            new Fleets(this),
+            new ChargePoints(this),
+            new Directions());
 
     static final class User {
         int id;
