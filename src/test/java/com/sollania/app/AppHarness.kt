@@ -67,7 +67,9 @@ object AppHarness {
         if (url == null) System.setProperty("api.base.url", BackendServer.start(0, dataFile))
         else BackendServer.start(URI(url).port, dataFile)
         System.setProperty("directions.base.url", System.getProperty("api.base.url") + "maps/api/")
-        thread { EeveeDataBase.getDatabase().clearAllTables() }.join()
+        // The main looper keeps running meanwhile: work that a closed screen left may need it to let go of the database.
+        val clearing = thread { EeveeDataBase.getDatabase().clearAllTables() }
+        check(waitUntil(30_000) { !clearing.isAlive }) { "The database was not emptied" }
         Purchases.setTestPurchase(null)
     }
 
@@ -93,7 +95,7 @@ object AppHarness {
      * Signs [email] in, picks the first of its cars as on the vehicle choice, and starts the app
      * from the launcher: the main screen is built from the intent that the login screen starts.
      */
-    fun launchApp(email: String = "owner@example.com", password: String = "Secret123"): AppActivity {
+    fun launchApp(email: String = "owner@example.com", password: String = "Secret123", runImport: Boolean = true): AppActivity {
         runBlocking {
             UserRepository.login(email, password, saveCredentials = false)
             CarRepository().getCars().firstOrNull()?.let { HawkManager.currentCarId = it.id }
@@ -105,8 +107,9 @@ object AppHarness {
         }
         val main = Robolectric.buildActivity(AppActivity::class.java, app.nextStartedActivity).setup()
             .also { launchedApp = it }.get()
-        // On its first start the dashboard imports the car's data in an activity of its own.
-        if (waitUntil(3_000) { app.peekNextStartedActivity()?.component?.className == ImportingDataActivity::class.java.name }) {
+        // On its first start the dashboard imports the car's data in an activity of its own
+        // (left to the caller with runImport = false).
+        if (runImport && waitUntil(3_000) { app.peekNextStartedActivity()?.component?.className == ImportingDataActivity::class.java.name }) {
             runStarted(ImportingDataActivity::class.java)
         }
         return main
