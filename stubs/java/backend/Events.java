@@ -65,6 +65,7 @@ final class Events implements Area {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject e : byVin.getOrDefault(car.has("vin") ? car.get("vin").getAsString() : "", List.of())) {
             JsonObject event = e.deepCopy();
+            server.addresses.price(event);
             event.addProperty("car_id", carId);
             for (String part : List.of("charge", "trip", "parked")) {
                 if (event.has(part) && event.get(part).isJsonObject()) event.getAsJsonObject(part).addProperty("car_id", carId);
@@ -90,8 +91,8 @@ final class Events implements Area {
     }
 
     /**
-     * The events changed since {@code since} (epoch seconds: started, finished or still running
-     * then), in {@code order}, {@code limit} a page; {@code page} counts from 1. The next link is a
+     * The events changed since {@code since} (epoch seconds: started, finished, updated or still
+     * running then), in {@code order}, {@code limit} a page; {@code page} counts from 1. The next link is a
      * full URL with the same parameters.
      */
     private JsonObject page(BackendServer.User user, int carId, BackendServer.Request q) {
@@ -103,7 +104,8 @@ final class Events implements Area {
         for (JsonObject e : of(user, carId)) {
             JsonElement finished = e.get("finished_at");
             boolean running = finished == null || finished.isJsonNull();
-            if (running || e.get("started_at").getAsLong() >= since || finished.getAsLong() >= since) changed.add(e);
+            if (running || e.get("started_at").getAsLong() >= since || finished.getAsLong() >= since
+                    || (e.has("updated_at") && e.get("updated_at").getAsLong() >= since)) changed.add(e);
         }
         if (descending) java.util.Collections.reverse(changed);
         int pages = Math.max(1, (changed.size() + limit - 1) / limit);

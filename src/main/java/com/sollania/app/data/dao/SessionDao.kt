@@ -27,9 +27,9 @@ abstract class SessionDao : BaseRoomDao<Session>("session") {
     
     /**
      * Blocks the calling thread until the suspend query finishes on the IO dispatcher, so callers
-     * must be on a thread that is allowed to wait.
+     * must be on a thread that is allowed to wait. The query holds its own transaction: one held
+     * here, on the waiting thread, would keep the connection that query waits for.
      */
-    @Transaction
     open fun findSession(id: String): SessionWithEvents? {
         return runBlocking(Dispatchers.IO) {
             this@SessionDao._findSession(id)

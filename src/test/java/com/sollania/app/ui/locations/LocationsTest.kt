@@ -1,0 +1,119 @@
+package com.sollania.app.ui.locations
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
+import com.sollania.app.AppHarness
+import com.sollania.app.R
+import com.sollania.app.data.entity.address.Address
+import com.sollania.app.repositories.AddressRepository
+import com.sollania.app.ui.AppActivity
+import com.sollania.app.ui.importingdata.ImportingDataActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+
+/** J33-J35: the known locations, reached from a tab's settings button and the settings hub. */
+// A tall screen: the forms and lists show whole.
+@Config(qualifiers = "w360dp-h1600dp")
+@RunWith(RobolectricTestRunner::class)
+class LocationsTest {
+
+    @After
+    fun close() = AppHarness.close()
+
+    @Test
+    fun knownLocationsAreListedByTypeAndATypeListsItsLocations() {
+        AppHarness.backend()
+        val app = openKnownLocations()
+        val types = list(app, R.id.rv_allLocations)
+        assertTrue(AppHarness.waitUntil { types.adapter!!.itemCount == 2 })
+        assertTrue(texts(row(types, 0)).contains("Home") && texts(row(types, 1)).contains("Work"))
+        row(types, 1).performClick()
+        assertTrue(AppHarness.at(app, R.id.locationTypeFragment))
+        val locations = list(app, R.id.rvLocations)
+        assertTrue(AppHarness.waitUntil { locations.adapter!!.itemCount == 1 })
+        assertTrue(texts(locations).containsAll(listOf("Office", "Meir 50, 2000 Antwerpen")))
+    }
+
+    @Test
+    fun aSwipedLocationIsDeletedOnceConfirmed() {
+        AppHarness.backend()
+        val app = openType(0)
+        val locations = list(app, R.id.rvLocations)
+        val swipe = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }
+            .get(locations.getItemDecorationAt(0)) as ItemTouchHelper.Callback
+        swipe.onSwiped(locations.getChildViewHolder(row(locations, 0)), ItemTouchHelper.LEFT)
+        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(AppHarness.waitUntil { locations.adapter!!.itemCount == 0 })
+        assertEquals(listOf(2), serverAddresses().map { it.id })
+    }
+
+    @Test
+    fun aLocationShowsTheSessionsChargedThere() {
+        AppHarness.backend()
+        val app = openType(0)
+        val locations = list(app, R.id.rvLocations)
+        row(locations, 0).performClick()
+        assertTrue(AppHarness.at(app, R.id.locationDetailFragment))
+        val started = shadowOf(app)
+        // The car's history is not imported yet: the detail has it imported before it lists the sessions.
+        assertTrue(AppHarness.waitUntil { started.peekNextStartedActivity()?.component?.className == ImportingDataActivity::class.java.name })
+        assertTrue(AppHarness.waitUntil { texts(screen(app)).containsAll(listOf("Home", "Kouter 1, 9000 Gent")) })
+    }
+
+    companion object {
+        /** From the app's start: the dashboard's settings button, then the hub's "known locations" row. */
+        fun openKnownLocations(): AppActivity {
+            val app = AppHarness.launchApp()
+            assertTrue(AppHarness.at(app, R.id.chargeProfile))
+            screen(app).findViewById<View>(R.id.btnSettings).performClick()
+            assertTrue(AppHarness.at(app, R.id.settings))
+            screen(app).findViewById<View>(R.id.sab_known_locations).performClick()
+            assertTrue(AppHarness.at(app, R.id.settingsFragment))
+            return app
+        }
+
+        /** The locations of the [position]th type (0 home, 1 work), once listed. */
+        fun openType(position: Int): AppActivity {
+            val app = openKnownLocations()
+            val types = list(app, R.id.rv_allLocations)
+            assertTrue(AppHarness.waitUntil { types.adapter!!.itemCount == 2 })
+            row(types, position).performClick()
+            assertTrue(AppHarness.at(app, R.id.locationTypeFragment))
+            assertTrue(AppHarness.waitUntil { list(app, R.id.rvLocations).adapter!!.itemCount > 0 })
+            return app
+        }
+
+        /** The view of the screen the app's navigation stands at. */
+        fun screen(app: AppActivity): View {
+            val host = app.supportFragmentManager.findFragmentById(R.id.containerApp)!!
+            return host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        }
+
+        /** The texts of the views under [view], shown or scrolled away. */
+        fun texts(view: View): List<String> = listOfNotNull((view as? TextView)?.text?.toString()) +
+            ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())
+
+        fun list(app: AppActivity, id: Int): RecyclerView = screen(app).findViewById(id)
+
+        fun row(list: RecyclerView, position: Int): View {
+            AppHarness.waitUntil { list.scrollToPosition(position); list.findViewHolderForAdapterPosition(position) != null }
+            return list.findViewHolderForAdapterPosition(position)!!.itemView
+        }
+
+        /** The addresses the server holds for the current car, as the app reads them. */
+        fun serverAddresses(): List<Address> = runBlocking { AddressRepository().getAllAddresses(cache = false) }
+    }
+}
