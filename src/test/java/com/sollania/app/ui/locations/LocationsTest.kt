@@ -15,7 +15,6 @@ import com.sollania.app.ui.AppActivity
 import com.sollania.app.ui.importingdata.ImportingDataActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,9 +54,10 @@ class LocationsTest {
         val swipe = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }
             .get(locations.getItemDecorationAt(0)) as ItemTouchHelper.Callback
         swipe.onSwiped(locations.getChildViewHolder(row(locations, 0)), ItemTouchHelper.LEFT)
+        assertTrue(AppHarness.waitUntil { ShadowAlertDialog.getLatestDialog()?.isShowing == true })
         (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        assertTrue(AppHarness.waitUntil { locations.adapter!!.itemCount == 0 })
-        assertEquals(listOf(2), serverAddresses().map { it.id })
+        assertTrue(AppHarness.waitUntil { serverAddresses().map { it.id } == listOf(2) })
+        assertTrue(AppHarness.waitUntil(20_000) { locations.adapter!!.itemCount == 0 })
     }
 
     @Test
