@@ -61,7 +61,7 @@ class LocationsTest {
     }
 
     @Test
-    fun aLocationShowsTheSessionsChargedThere() {
+    fun aLocationDetailShowsItAndHasTheSessionsImported() {
         AppHarness.backend()
         val app = openType(0)
         val locations = list(app, R.id.rvLocations)
