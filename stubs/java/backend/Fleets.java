@@ -25,7 +25,6 @@ final class Fleets implements Area {
     private final Map<Integer, List<JsonObject>> rates = new HashMap<>();
     private final Map<Integer, List<JsonObject>> reimbursements = new HashMap<>();
     private int nextRateId;
-    private int nextAddressId;
 
     Fleets(BackendServer server) {
         this.server = server;
@@ -34,7 +33,6 @@ final class Fleets implements Area {
     @Override
     public void load(JsonObject data) {
         nextRateId = 1;
-        nextAddressId = 1000;
         read(data, "driver_rates", rates);
         read(data, "reimbursements", reimbursements);
     }
@@ -83,15 +81,6 @@ final class Fleets implements Area {
         }
         if ((m = BackendServer.match(q, "GET", "v2/company/(\\d+)/reimbursements/unpaid")) != null) {
             return unpaid(server.auth(q), Integer.parseInt(m.group(1)));
-        }
-        // The address a driver confirms in the fleet onboarding, stored with the car's addresses.
-        if ((m = BackendServer.match(q, "POST", "v2/cars/(\\d+)/addresses")) != null) {
-            JsonObject address = q.json();
-            int carId = Integer.parseInt(m.group(1));
-            server.addresses.of(server.auth(q), carId).add(address);
-            address.addProperty("id", nextAddressId++);
-            address.addProperty("car_id", carId);
-            return address;
         }
         return null;
     }
