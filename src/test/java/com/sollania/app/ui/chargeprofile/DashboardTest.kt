@@ -60,9 +60,8 @@ class DashboardTest {
         val app = AppHarness.launchApp()
         app.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.insights
         assertTrue(AppHarness.at(app, R.id.insights))
-        // 35 weekdays of two 58 km legs at 120 g/km.
-        assertTrue(AppHarness.waitUntil { AppHarness.visibleTexts(app).any { it.contains("kg CO2 saved") } })
-        assertTrue(AppHarness.views(app).any { (it as? TextView)?.text?.contains("1,740 km") == true })
+        // 15 weekdays of two 58 km legs, at 120 g/km.
+        assertTrue(AppHarness.waitUntil { AppHarness.views(app).any { (it as? TextView)?.text?.contains("209 kg CO2 saved") == true } })
         app.findViewById<View>(R.id.chargingOverview).performClick()
         assertTrue(AppHarness.at(app, R.id.chargingStatsFragment))
         assertNotEquals(0, app.findViewById<BottomNavigationView>(R.id.bottomNavigation).visibility)
