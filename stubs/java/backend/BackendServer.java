@@ -63,7 +63,8 @@ public final class BackendServer {
     final Addresses addresses = new Addresses(this);
     private final List<Area> areas = List.of(
             events,
-            addresses);
+            addresses,
+            new Account(this));
 
     static final class User {
         int id;
@@ -325,7 +326,7 @@ public final class BackendServer {
         JsonObject referral = new JsonObject();
         referral.addProperty("code", code);
         referral.addProperty("url", baseUrl + "r/" + code);
-        referral.addProperty("share_text", "Track your electric car with me: " + baseUrl + "r/" + code);
+        referral.addProperty("share_text", "Track your electric car with me");
         JsonObject p = new JsonObject();
         p.addProperty("first_name", "");
         p.addProperty("last_name", "");

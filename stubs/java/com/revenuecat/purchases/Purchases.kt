@@ -1,15 +1,17 @@
 // Stand-in for the RevenueCat purchases SDK, written for this project. There is no store (Play
-// Billing) here, so it answers unpaid: no offerings, no active entitlements, and every purchase
-// fails. Only a test may set a purchase, through setTestPurchase.
+// Billing) here, so it answers unpaid: the offerings and their packages come from the data file
+// revenuecat/offerings.json on the class path, the customer holds no entitlement, and every
+// purchase fails.
 package com.revenuecat.purchases
 
 import android.app.Activity
 import android.os.Handler
 import android.os.Looper
-import androidx.annotation.VisibleForTesting
 import com.revenuecat.purchases.interfaces.PurchaseCallback
 import com.revenuecat.purchases.interfaces.ReceiveCustomerInfoCallback
 import com.revenuecat.purchases.interfaces.ReceiveOfferingsCallback
+import com.revenuecat.purchases.models.StoreProduct
+import org.json.JSONObject
 
 class Purchases private constructor(val configuration: PurchasesConfiguration) {
 
@@ -19,11 +21,14 @@ class Purchases private constructor(val configuration: PurchasesConfiguration) {
         private set
 
     private val customerInfo: CustomerInfo
-        get() = CustomerInfo(EntitlementInfos(testEntitlements.associateBy { it.identifier }))
+        get() = CustomerInfo(EntitlementInfos(entitlements.toMap()))
 
-    /** Offerings come from the store; without one there are none. Answers on the main thread. */
+    /** The offerings of the data file. Answers on the main thread. */
     fun getOfferings(callback: ReceiveOfferingsCallback) {
-        mainHandler.post { callback.onReceived(Offerings(current = null, all = emptyMap())) }
+        val result = runCatching { readOfferings() }
+        mainHandler.post {
+            result.fold(callback::onReceived) { callback.onError(PurchasesError("The offerings could not be read.", it.message)) }
+        }
     }
 
     /** The customer info is held here as the SDK caches it; the SDK vends its cache at once on the main thread. */
@@ -50,8 +55,12 @@ class Purchases private constructor(val configuration: PurchasesConfiguration) {
     }
 
     companion object {
+        private const val OFFERINGS_FILE = "/revenuecat/offerings.json"
+
         private var instance: Purchases? = null
-        private val testEntitlements = mutableListOf<EntitlementInfo>()
+
+        /** The customer's entitlements by identifier, as the store reports them: none without a store. */
+        private val entitlements = mutableMapOf<String, EntitlementInfo>()
 
         var logLevel: LogLevel = LogLevel.DEBUG
 
@@ -62,13 +71,45 @@ class Purchases private constructor(val configuration: PurchasesConfiguration) {
         fun configure(configuration: PurchasesConfiguration): Purchases =
             Purchases(configuration).also { instance = it }
 
-        /** For tests only: makes the customer hold this entitlement; null takes every one away. */
-        @VisibleForTesting
-        fun setTestPurchase(entitlement: EntitlementInfo?) {
-            testEntitlements.clear()
-            entitlement?.let { testEntitlements += it }
+        /**
+         * {"current": id, "offerings": [{"identifier", "packages": [{"identifier", "type": MONTHLY|ANNUAL,
+         * "product": {"id", "name", "price", "price_amount_micros", "period", "trial_period"}}]}]}
+         */
+        private fun readOfferings(): Offerings {
+            val stream = Purchases::class.java.getResourceAsStream(OFFERINGS_FILE)
+                ?: throw IllegalStateException("$OFFERINGS_FILE is missing from the class path")
+            val json = JSONObject(stream.bufferedReader().use { it.readText() })
+            val list = json.getJSONArray("offerings")
+            val all = (0 until list.length()).map { list.getJSONObject(it) }.associate { o ->
+                val packages = o.getJSONArray("packages")
+                o.getString("identifier") to Offering(o.getString("identifier"), (0 until packages.length()).map { i ->
+                    val p = packages.getJSONObject(i)
+                    Package(p.getString("identifier"), PackageType.valueOf(p.getString("type")), product(p.getJSONObject("product")))
+                })
+            }
+            return Offerings(all[json.optString("current")], all)
         }
+
+        private fun product(p: JSONObject) = Product(
+            id = p.getString("id"),
+            name = p.getString("name"),
+            price = p.getString("price"),
+            originalPrice = null,
+            priceAmountMicros = p.getLong("price_amount_micros"),
+            subscriptionPeriod = p.optString("period").ifEmpty { null },
+            introductoryPricePeriod = if (p.isNull("trial_period")) null else p.getString("trial_period")
+        )
     }
+
+    private data class Product(
+        override val id: String,
+        override val name: String,
+        override val price: String,
+        override val originalPrice: String?,
+        override val priceAmountMicros: Long,
+        override val subscriptionPeriod: String?,
+        override val introductoryPricePeriod: String?
+    ) : StoreProduct
 }
 
 fun Purchases.getOfferingsWith(onError: (PurchasesError) -> Unit, onSuccess: (Offerings) -> Unit) {

@@ -10,6 +10,7 @@ import com.revenuecat.purchases.EntitlementInfo
 import com.revenuecat.purchases.Purchases
 import com.sollania.app.AppHarness
 import com.sollania.app.R
+import com.sollania.app.setTestPurchase
 import com.sollania.app.core.hawk.HawkManager
 import com.sollania.app.repositories.UserRepository
 import com.sollania.app.ui.AppActivity
