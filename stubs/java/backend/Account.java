@@ -65,11 +65,7 @@ final class Account implements Area {
 
     private static void settings(JsonObject car, Map<String, String> form) {
         if (form.containsKey("license")) car.addProperty("license", form.get("license").trim());
-        if (form.containsKey("battery_capacity")) {
-            double capacity = number(form, "battery_capacity");
-            if (capacity <= 0) throw BackendServer.invalid("battery_capacity", "The battery capacity must be greater than 0.");
-            car.addProperty("battery_capacity", capacity);
-        }
+        if (form.containsKey("battery_capacity")) car.addProperty("battery_capacity", number(form, "battery_capacity"));
         if (form.containsKey("date_of_purchase")) car.addProperty("date_of_purchase", (long) number(form, "date_of_purchase"));
         for (String flag : List.of("track_location", "track_metrics")) {
             if (form.containsKey(flag)) car.addProperty(flag, form.get(flag).equals("1") || form.get(flag).equals("true"));
