@@ -66,7 +66,8 @@ public final class BackendServer {
             addresses,
             new Fleets(this),
             new ChargePoints(this),
-            new Directions());
+            new Directions(),
+            new Account(this));
 
     static final class User {
         int id;
@@ -328,7 +329,7 @@ public final class BackendServer {
         JsonObject referral = new JsonObject();
         referral.addProperty("code", code);
         referral.addProperty("url", baseUrl + "r/" + code);
-        referral.addProperty("share_text", "Track your electric car with me: " + baseUrl + "r/" + code);
+        referral.addProperty("share_text", "Track your electric car with me");
         JsonObject p = new JsonObject();
         p.addProperty("first_name", "");
         p.addProperty("last_name", "");
