@@ -63,7 +63,8 @@ public final class BackendServer {
     final Addresses addresses = new Addresses(this);
     private final List<Area> areas = List.of(
             events,
-            addresses);
+            addresses,
+            new Company(this));
 
     static final class User {
         int id;
