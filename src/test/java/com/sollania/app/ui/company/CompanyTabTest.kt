@@ -1,0 +1,73 @@
+package com.sollania.app.ui.company
+
+import android.app.DatePickerDialog
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.sollania.app.AppHarness
+import com.sollania.app.R
+import com.sollania.app.core.hawk.HawkManager
+import com.sollania.app.ui.company.FleetData.click
+import com.sollania.app.ui.company.FleetData.day
+import com.sollania.app.ui.company.FleetData.leadsTo
+import com.sollania.app.ui.company.graph.FleetCostPieChart
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** J43: the company tab of a fleet driver: the month's costs, the fleet card, the month picker, the fleet switch and its buttons. */
+@RunWith(RobolectricTestRunner::class)
+class CompanyTabTest {
+
+    @After
+    fun close() = AppHarness.close()
+
+    /** This month: home 30 kWh for 7.50, the charge pass 12 kWh for about 6.60; work only last month. */
+    private val charges = """{"7": {"charges": [
+        {"date": "${day(0, 1)}", "location": "home", "kwh": 20, "cost": 5.0},
+        {"date": "${day(0, 2)}", "location": "home", "kwh": 10, "cost": 2.5},
+        {"date": "${day(0, 2)}", "location": "charge_pass", "kwh": 12, "cost": 6.6, "is_estimation": true},
+        {"date": "${day(1)}", "location": "work", "kwh": 50, "cost": 9.0}]}}"""
+
+    @Test
+    fun theTabShowsTheMonthsCostsByPlaceAndItsButtonsLeadOn() {
+        FleetData.backend(listOf(FleetData.fleet(7, "Acme")), charges)
+        val app = FleetData.openCompanyTab()
+        assertTrue(AppHarness.visibleTexts(app).toString(), AppHarness.waitUntil { "Will be reimbursed" in AppHarness.visibleTexts(app) })
+        assertTrue("Part of Acme" in AppHarness.visibleTexts(app))
+        // The month's pie: the totals in its centre, a slice for each place that cost something.
+        val pie = { AppHarness.views(app).filterIsInstance<FleetCostPieChart>().firstOrNull() }
+        assertTrue(AppHarness.waitUntil { pie()?.data != null })
+        assertTrue(pie()!!.centerText.toString().let { "€14.1" in it && "42 kWh" in it })
+        assertEquals(2, pie()!!.data.entryCount)
+
+        app.click(R.id.tvMonth)
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        assertTrue(picker.isShowing && picker.datePicker.minDate <= System.currentTimeMillis())
+        picker.dismiss()
+
+        app.leadsTo(R.id.btnViewReimbursements, R.id.reimbursementsFragment)
+        app.leadsTo(R.id.btnToCompanySettings, R.id.companyDetailFragment)
+        app.leadsTo(R.id.ivExpand, R.id.chargePointMapFragment)
+        app.leadsTo(R.id.btnChargePassTransactions, R.id.chargePassTransactionsFragment)
+        app.leadsTo(R.id.btnSettings, R.id.settingsFragment)
+    }
+
+    @Test
+    fun theFleetSwitchDialogMakesAnotherFleetCurrent() {
+        FleetData.backend(listOf(FleetData.fleet(7, "Acme"), FleetData.fleet(8, "Globex")))
+        val app = FleetData.openCompanyTab()
+        assertTrue(AppHarness.waitUntil { "Part of Acme" in AppHarness.visibleTexts(app) })
+        app.click(R.id.tvSubTitle)
+        fun walk(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { walk(g.getChildAt(it)) } } ?: emptyList())
+        val recycler = walk(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<RecyclerView>().first()
+        assertTrue(AppHarness.waitUntil { recycler.findViewHolderForAdapterPosition(1) != null })
+        recycler.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertTrue(AppHarness.waitUntil { "Part of Globex" in AppHarness.visibleTexts(app) })
+        assertEquals(8, HawkManager.currentFleetId)
+    }
+}
