@@ -1,8 +1,6 @@
 package com.sollania.app.ui.company
 
 import android.app.DatePickerDialog
-import android.view.View
-import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.sollania.app.AppHarness
 import com.sollania.app.R
@@ -63,8 +61,7 @@ class CompanyTabTest {
         val app = FleetData.openCompanyTab()
         assertTrue(AppHarness.waitUntil { "Part of Acme" in AppHarness.visibleTexts(app) })
         app.click(R.id.tvSubTitle)
-        fun walk(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { walk(g.getChildAt(it)) } } ?: emptyList())
-        val recycler = walk(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<RecyclerView>().first()
+        val recycler = FleetData.dialogViews().filterIsInstance<RecyclerView>().first()
         assertTrue(AppHarness.waitUntil { recycler.findViewHolderForAdapterPosition(1) != null })
         recycler.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertTrue(AppHarness.waitUntil { "Part of Globex" in AppHarness.visibleTexts(app) })

@@ -1,6 +1,7 @@
 package com.sollania.app.ui.company
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -21,6 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Backend data for a fleet driver (fleet@example.com, with the sample's Tesla as car 1), in months counted back from now. */
 object FleetData {
@@ -92,6 +94,12 @@ object FleetData {
 
     /** The texts of all text views of the screen, scrolled into view or not. */
     fun texts(activity: AppActivity) = AppHarness.views(activity).filterIsInstance<TextView>().map { it.text.toString() }
+
+    /** The views of the dialog shown last. */
+    fun dialogViews(): List<View> {
+        fun walk(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { walk(g.getChildAt(it)) } } ?: emptyList())
+        return walk(ShadowDialog.getLatestDialog().window!!.decorView)
+    }
 
     fun AppActivity.click(id: Int) = findViewById<View>(id).performClick()
 
