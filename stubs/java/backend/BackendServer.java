@@ -64,6 +64,7 @@ public final class BackendServer {
     private final List<Area> areas = List.of(
             events,
             addresses,
+            new Company(this),
             new Fleets(this),
             new ChargePoints(this),
             new Directions(),
