@@ -14,14 +14,10 @@ import com.sollania.app.R
 import com.sollania.app.core.hawk.HawkManager
 import com.sollania.app.repositories.AddressRepository
 import com.sollania.app.ui.AppActivity
-import com.sollania.app.ui.importingdata.ImportingDataActivity
 import java.time.YearMonth
 import java.time.ZoneOffset
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Backend data for a fleet driver (fleet@example.com, with the sample's Tesla as car 1), in months counted back from now. */
@@ -67,12 +63,8 @@ object FleetData {
         HawkManager.skippedHomeLocation = true
         HawkManager.skippedWorkLocation = true
         val app = AppHarness.launchApp(EMAIL)
-        // On a new device the dashboard opens the first import, which keeps the car's addresses.
-        val started = shadowOf(app).nextStartedActivity
-        assertEquals(ImportingDataActivity::class.java.name, started.component?.className)
-        val import = Robolectric.buildActivity(ImportingDataActivity::class.java, started).setup()
+        // The first import, which the dashboard opens on a new device, keeps the car's addresses.
         assertTrue(AppHarness.waitUntil { runBlocking { AddressRepository().addressDao._findFirstTypedByCarId(1, "work") } != null })
-        import.close()
         return app
     }
 

@@ -76,7 +76,8 @@ class LocationsTest {
     companion object {
         /** From the app's start: the dashboard's settings button, then the hub's "known locations" row. */
         fun openKnownLocations(): AppActivity {
-            val app = AppHarness.launchApp()
+            // The import that the dashboard starts is left to the location detail (J35).
+            val app = AppHarness.launchApp(runImport = false)
             assertTrue(AppHarness.at(app, R.id.chargeProfile))
             screen(app).findViewById<View>(R.id.btnSettings).performClick()
             assertTrue(AppHarness.at(app, R.id.settings))
