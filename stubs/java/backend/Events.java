@@ -66,6 +66,7 @@ final class Events implements Area {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject e : byVin.getOrDefault(car.has("vin") ? car.get("vin").getAsString() : "", List.of())) {
             JsonObject event = e.deepCopy();
+            server.addresses.price(event);
             event.addProperty("car_id", carId);
             for (String part : List.of("charge", "trip", "parked")) {
                 if (event.has(part) && event.get(part).isJsonObject()) event.getAsJsonObject(part).addProperty("car_id", carId);
@@ -91,39 +92,23 @@ final class Events implements Area {
     }
 
     /**
-     * The events changed since {@code since} (epoch seconds: started, finished or still running
-     * then), in {@code order}, {@code limit} a page; {@code page} counts from 1. The next link is a
+     * The events changed since {@code since} (epoch seconds: started, finished, updated or still
+     * running then), in {@code order}, {@code limit} a page; {@code page} counts from 1. The next link is a
      * full URL with the same parameters.
      */
     private JsonObject page(BackendServer.User user, int carId, BackendServer.Request q) {
         long since = Long.parseLong(q.query.getOrDefault("since", "0"));
-        int limit = Math.max(1, Integer.parseInt(q.query.getOrDefault("limit", "300")));
-        int page = Math.max(1, Integer.parseInt(q.query.getOrDefault("page", "1")));
         boolean descending = q.query.getOrDefault("order", "ASC").equalsIgnoreCase("DESC");
         List<JsonObject> changed = new ArrayList<>();
         for (JsonObject e : of(user, carId)) {
             JsonElement finished = e.get("finished_at");
             boolean running = finished == null || finished.isJsonNull();
-            if (running || e.get("started_at").getAsLong() >= since || finished.getAsLong() >= since) changed.add(e);
+            if (running || e.get("started_at").getAsLong() >= since || finished.getAsLong() >= since
+                    || (e.has("updated_at") && e.get("updated_at").getAsLong() >= since)) changed.add(e);
         }
         if (descending) java.util.Collections.reverse(changed);
-        int pages = Math.max(1, (changed.size() + limit - 1) / limit);
-        JsonArray data = new JsonArray();
-        changed.subList(Math.min(changed.size(), (page - 1) * limit), Math.min(changed.size(), page * limit)).forEach(data::add);
-        String link = server.baseUrl + "v2/cars/" + carId + "/events?since=" + since + "&limit=" + limit
-                + "&order=" + (descending ? "DESC" : "ASC") + "&page=";
-        JsonObject links = new JsonObject();
-        links.addProperty("next", page < pages ? link + (page + 1) : null);
-        links.addProperty("previous", page > 1 ? link + (page - 1) : "");
-        JsonObject meta = new JsonObject();
-        meta.addProperty("total", changed.size());
-        meta.addProperty("pages", pages);
-        meta.addProperty("page", page);
-        JsonObject o = new JsonObject();
-        o.add("data", data);
-        o.add("links", links);
-        o.add("meta", meta);
-        return o;
+        return Area.page(changed, q, 300, server.baseUrl + "v2/cars/" + carId + "/events?since=" + since
+                + "&order=" + (descending ? "DESC" : "ASC") + "&");
     }
 
     /** What a petrol car would have emitted over the distance the car's trips cover. */
@@ -140,6 +125,20 @@ final class Events implements Area {
         o.addProperty("text", String.format(java.util.Locale.ROOT,
                 "Driving %,.0f km electric saved %,.0f kg of CO2 compared to a petrol car.", km, kg));
         return o;
+    }
+
+    /** What a car's JSON tells of its telemetry: the tip on offer, and when its latest data came in. */
+    void describe(BackendServer.User user, JsonObject car) {
+        car.add("tip", tip(user));
+        long last = 0;
+        for (JsonObject e : byVin.getOrDefault(car.has("vin") ? car.get("vin").getAsString() : "", List.of())) {
+            JsonElement finished = e.get("finished_at");
+            last = Math.max(last, finished == null || finished.isJsonNull() ? BackendServer.now() : finished.getAsLong());
+        }
+        if (last > 0) {
+            car.addProperty("last_data_at", last);
+            car.addProperty("last_refreshed_at", last);
+        }
     }
 
     /** The tip the user has not voted on yet, or null when none is left. */

@@ -60,7 +60,7 @@ object HistoryData {
      */
     fun launchAndImport(json: String): Pair<AppActivity, String> {
         AppHarness.backend(AppHarness.dataFile(json))
-        val app = AppHarness.launchApp()
+        val app = AppHarness.launchApp(runImport = false)
         val started = shadowOf(ApplicationProvider.getApplicationContext<Application>())
         assertTrue(AppHarness.waitUntil { started.peekNextStartedActivity()?.component?.className == ImportingDataActivity::class.java.name })
         val import = Robolectric.buildActivity(ImportingDataActivity::class.java, started.nextStartedActivity).setup()
