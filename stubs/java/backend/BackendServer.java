@@ -65,6 +65,12 @@ public final class BackendServer {
     private final List<Area> areas = List.of(
             events,
             addresses,
+            new Company(this),
+            new Fleets(this),
+            new ChargePoints(this),
+            new Directions(),
+            new Account(this),
+            new History(this),
             reports);
 
     static final class User {
@@ -332,7 +338,7 @@ public final class BackendServer {
         JsonObject referral = new JsonObject();
         referral.addProperty("code", code);
         referral.addProperty("url", baseUrl + "r/" + code);
-        referral.addProperty("share_text", "Track your electric car with me: " + baseUrl + "r/" + code);
+        referral.addProperty("share_text", "Track your electric car with me");
         JsonObject p = new JsonObject();
         p.addProperty("first_name", "");
         p.addProperty("last_name", "");
@@ -416,7 +422,7 @@ public final class BackendServer {
 
     JsonObject carJson(User user, JsonObject car) {
         JsonObject o = car.deepCopy();
-        o.add("tip", events.tip(user));
+        events.describe(user, o);
         o.addProperty("in_fleet", user.fleets.stream().anyMatch(f -> car.get("id").equals(f.get("car_id"))
                 && (!f.has("declined_at") || f.get("declined_at").isJsonNull())));
         return o;

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
@@ -11,11 +12,18 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import com.bridera.android_sdk.authentication.AuthenticationActivity
 import com.facebook.FacebookSdk
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.FirebaseApp
@@ -28,6 +36,7 @@ import com.sollania.app.repositories.CarRepository
 import com.sollania.app.repositories.UserRepository
 import com.sollania.app.ui.AppActivity
 import com.sollania.app.ui.LoginActivity
+import com.sollania.app.ui.importingdata.ImportingDataActivity
 import java.io.File
 import java.net.URI
 import java.nio.file.Files
@@ -57,7 +66,10 @@ object AppHarness {
         val url = System.getProperty("api.base.url")
         if (url == null) System.setProperty("api.base.url", BackendServer.start(0, dataFile))
         else BackendServer.start(URI(url).port, dataFile)
-        thread { EeveeDataBase.getDatabase().clearAllTables() }.join()
+        System.setProperty("directions.base.url", System.getProperty("api.base.url") + "maps/api/")
+        // The main looper keeps running meanwhile: work that a closed screen left may need it to let go of the database.
+        val clearing = thread { EeveeDataBase.getDatabase().clearAllTables() }
+        check(waitUntil(30_000) { !clearing.isAlive }) { "The database was not emptied" }
         Purchases.setTestPurchase(null)
     }
 
@@ -69,11 +81,12 @@ object AppHarness {
     /**
      * This host has no credential provider: Robolectric's credential system service never answers,
      * so it is taken away, as on a device without one, and the sign-in screens fall through to typing.
+     * [intent] starts it in a launch mode, as the dashboard's fleet tasks do.
      */
-    fun launchLogin(): LoginActivity {
+    fun launchLogin(intent: Intent? = null): LoginActivity {
         ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
         startSdkProviders()
-        return Robolectric.buildActivity(LoginActivity::class.java).setup().also { launched = it }.get()
+        return Robolectric.buildActivity(LoginActivity::class.java, intent).setup().also { launched = it }.get()
     }
 
     private var launchedApp: ActivityController<AppActivity>? = null
@@ -82,7 +95,7 @@ object AppHarness {
      * Signs [email] in, picks the first of its cars as on the vehicle choice, and starts the app
      * from the launcher: the main screen is built from the intent that the login screen starts.
      */
-    fun launchApp(email: String = "owner@example.com", password: String = "Secret123"): AppActivity {
+    fun launchApp(email: String = "owner@example.com", password: String = "Secret123", runImport: Boolean = true): AppActivity {
         runBlocking {
             UserRepository.login(email, password, saveCredentials = false)
             CarRepository().getCars().firstOrNull()?.let { HawkManager.currentCarId = it.id }
@@ -92,8 +105,22 @@ object AppHarness {
         check(waitUntil { app.peekNextStartedActivity()?.component?.className == AppActivity::class.java.name }) {
             "The launcher did not open the app: " + nav(login).currentDestination?.label
         }
-        return Robolectric.buildActivity(AppActivity::class.java, app.nextStartedActivity).setup()
+        val main = Robolectric.buildActivity(AppActivity::class.java, app.nextStartedActivity).setup()
             .also { launchedApp = it }.get()
+        // On its first start the dashboard imports the car's data in an activity of its own
+        // (left to the caller with runImport = false).
+        if (runImport && waitUntil(3_000) { app.peekNextStartedActivity()?.component?.className == ImportingDataActivity::class.java.name }) {
+            runStarted(ImportingDataActivity::class.java)
+        }
+        return main
+    }
+
+    /** Runs the activity that the app has just started, of [type], until it finishes by itself. */
+    fun <T : Activity> runStarted(type: Class<T>) {
+        val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
+        val controller = Robolectric.buildActivity(type, app.nextStartedActivity).setup()
+        check(waitUntil(20_000) { controller.get().isFinishing }) { type.simpleName + " did not finish" }
+        controller.pause().stop().destroy()
     }
 
     fun nav(activity: AppActivity): NavController = activity.findNavController(R.id.containerApp)
@@ -118,6 +145,9 @@ object AppHarness {
         // Robolectric connects a bound service with a null binder, on which Firebase Sessions'
         // lifecycle client ends the process; here its service can't be bound, as where binding fails.
         shadowOf(app).declareComponentUnbindable(ComponentName(app, SessionLifecycleService::class.java))
+        // Crashlytics hands an uncaught exception on to the handler it found, else ends the process:
+        // here the exception is kept, and the test fails with it where it waits.
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = crash ?: e }
         if (FirebaseApp.getApps(app).isEmpty()) Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         if (!FacebookSdk.isInitialized()) Robolectric.setupContentProvider(FacebookInitProvider::class.java)
     }
@@ -128,16 +158,18 @@ object AppHarness {
     fun at(activity: LoginActivity, destination: Int) = waitUntil { nav(activity).currentDestination?.id == destination }
 
     /** Every view of [activity]'s window, in tree order. */
-    fun views(activity: Activity): List<View> {
-        fun walk(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { walk(g.getChildAt(it)) } } ?: emptyList())
-        return walk(activity.window.decorView)
-    }
+    fun views(activity: Activity): List<View> = views(activity.window.decorView)
+
+    /** [root] and every view below it, in tree order. */
+    fun views(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     /** Lets the main looper (its clock moving with real time) and the app's background work run until [done] holds. */
     fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MS))
+            crash?.let { crash = null; throw AssertionError("The app crashed", it) }
             if (done()) return true
             Thread.sleep(STEP_MS)
         }
@@ -145,6 +177,9 @@ object AppHarness {
     }
 
     private const val STEP_MS = 20L
+
+    /** An exception that ended one of the app's threads: on a device the app would crash. */
+    @Volatile private var crash: Throwable? = null
 
     /** The texts the user sees on the screen, top to bottom. */
     fun visibleTexts(activity: Activity): List<String> {
@@ -157,6 +192,28 @@ object AppHarness {
         }
         walk(activity.window.decorView)
         return texts.filter { it.isNotBlank() }
+    }
+
+    /**
+     * The car-connection SDK's screen that [activity] opened: the driver picks [brand], signs in to
+     * the car account with [password], and the result goes back to [activity].
+     */
+    fun connectThroughSdk(activity: Activity, brand: String, password: String) {
+        val sdk = shadowOf(activity).nextStartedActivityForResult
+        val auth = Robolectric.buildActivity(AuthenticationActivity::class.java, sdk.intent).setup().get()
+        val brands = views(auth).filterIsInstance<Spinner>().first()
+        brands.setSelection((0 until brands.count).first { brands.getItemAtPosition(it) == brand })
+        views(auth).filterIsInstance<EditText>().first { it.hint == "Password" }.setText(password)
+        views(auth).filterIsInstance<TextView>().first { it.text.toString() == "Connect" }.performClick()
+        shadowOf(activity).receiveResult(sdk.intent, shadowOf(auth).resultCode, shadowOf(auth).resultIntent)
+    }
+
+    /** Clicks the Compose node of [activity] whose merged texts hold [text], once it shows. */
+    fun composeClick(activity: Activity, text: String) {
+        fun node() = views(activity).filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+            .firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        check(waitUntil { node() != null }) { "Nothing to click shows \"$text\"" }
+        node()!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     /** Writes what the screen shows: [name].png (a drawing of the window) and [name].txt (its texts). */
