@@ -174,6 +174,7 @@ final class Addresses implements Area {
 
     /** The address with what the car charged there: count, energy, price and first and last charge. */
     private JsonObject withTotals(BackendServer.User user, int carId, JsonObject address) {
+        address.addProperty("car_id", carId);
         int id = address.get("id").getAsInt();
         int count = 0;
         double energy = 0, price = 0;

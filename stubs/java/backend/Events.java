@@ -111,14 +111,20 @@ final class Events implements Area {
                 + "&order=" + (descending ? "DESC" : "ASC") + "&");
     }
 
-    /** What a petrol car would have emitted over the distance the car's trips cover. */
-    private JsonObject co2(BackendServer.User user, int carId) {
+    /** The distance the trips among [events] cover. */
+    private static double km(List<JsonObject> events) {
         double km = 0;
-        for (JsonObject e : of(user, carId)) {
+        for (JsonObject e : events) {
             if (!e.has("trip") || !e.get("trip").isJsonObject()) continue;
             JsonObject trip = e.getAsJsonObject("trip");
             km += trip.get("distance_driven_end").getAsDouble() - trip.get("distance_driven_start").getAsDouble();
         }
+        return km;
+    }
+
+    /** What a petrol car would have emitted over the distance the car's trips cover. */
+    private JsonObject co2(BackendServer.User user, int carId) {
+        double km = km(of(user, carId));
         double kg = km * co2PerKm / 1000;
         JsonObject o = new JsonObject();
         o.addProperty("title", String.format(java.util.Locale.ROOT, "%,.0f kg CO2 saved", kg));
@@ -127,11 +133,13 @@ final class Events implements Area {
         return o;
     }
 
-    /** What a car's JSON tells of its telemetry: the tip on offer, and when its latest data came in. */
+    /** What a car's JSON tells of its telemetry: the tip on offer, the CO2 saved (grams), and when its latest data came in. */
     void describe(BackendServer.User user, JsonObject car) {
         car.add("tip", tip(user));
+        List<JsonObject> events = byVin.getOrDefault(car.has("vin") ? car.get("vin").getAsString() : "", List.of());
+        car.addProperty("carbon_emission_saved", km(events) * co2PerKm);
         long last = 0;
-        for (JsonObject e : byVin.getOrDefault(car.has("vin") ? car.get("vin").getAsString() : "", List.of())) {
+        for (JsonObject e : events) {
             JsonElement finished = e.get("finished_at");
             last = Math.max(last, finished == null || finished.isJsonNull() ? BackendServer.now() : finished.getAsLong());
         }

@@ -61,7 +61,7 @@ class DashboardTest {
         app.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.insights
         assertTrue(AppHarness.at(app, R.id.insights))
         // 15 weekdays of two 58 km legs, at 120 g/km.
-        assertTrue(AppHarness.waitUntil { AppHarness.views(app).any { (it as? TextView)?.text?.contains("209 kg CO2 saved") == true } })
+        assertTrue(AppHarness.waitUntil { AppHarness.views(app).any { (it as? TextView)?.text?.contains("209 kg CO2") == true } })
         app.findViewById<View>(R.id.chargingOverview).performClick()
         assertTrue(AppHarness.at(app, R.id.chargingStatsFragment))
         assertNotEquals(0, app.findViewById<BottomNavigationView>(R.id.bottomNavigation).visibility)
