@@ -85,7 +85,9 @@ final class Addresses implements Area {
         if ((m = BackendServer.match(q, "POST", "v2/cars/(\\d+)/addresses")) != null) {
             BackendServer.User user = server.auth(q);
             int carId = Integer.parseInt(m.group(1));
-            return withTotals(user, carId, create(of(user, carId), q.json()));
+            JsonObject created = create(of(user, carId), q.json());
+            created.addProperty("car_id", carId);
+            return withTotals(user, carId, created);
         }
         if ((m = BackendServer.match(q, "POST", "v2/cars/(\\d+)/addresses/(\\d+)")) != null) {
             BackendServer.User user = server.auth(q);
@@ -174,7 +176,6 @@ final class Addresses implements Area {
 
     /** The address with what the car charged there: count, energy, price and first and last charge. */
     private JsonObject withTotals(BackendServer.User user, int carId, JsonObject address) {
-        address.addProperty("car_id", carId);
         int id = address.get("id").getAsInt();
         int count = 0;
         double energy = 0, price = 0;
