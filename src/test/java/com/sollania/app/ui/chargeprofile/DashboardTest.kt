@@ -7,6 +7,15 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.sollania.app.AppHarness
 import com.sollania.app.R
 import com.sollania.app.managers.TaskManager
+import com.sollania.app.ui.AppActivity
+import com.sollania.app.ui.company.FleetData
+import com.sollania.app.enums.OverviewDataTypes
+import com.sollania.app.repositories.UserRepository
+import com.google.android.material.tabs.TabLayout
+import java.time.YearMonth
+import java.time.ZoneOffset
+import kotlinx.coroutines.runBlocking
+import nl.dionsegijn.konfetti.KonfettiView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -67,6 +76,40 @@ class DashboardTest {
         assertNotEquals(0, app.findViewById<BottomNavigationView>(R.id.bottomNavigation).visibility)
     }
 
+    /** From the insights tab, the overview [overview] opens the stats screen [stats]. */
+    private fun openStats(overview: Int, stats: Int): AppActivity {
+        AppHarness.backend()
+        val app = AppHarness.launchApp()
+        app.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.insights
+        assertTrue(AppHarness.at(app, R.id.insights))
+        app.findViewById<View>(overview).performClick()
+        assertTrue(AppHarness.at(app, stats))
+        return app
+    }
+
+    /** Clicks the first of the stats screen's last sessions, which opens [detail]. */
+    private fun openFirstSession(app: AppActivity, detail: Int) {
+        val sessions = app.findViewById<RecyclerView>(R.id.rvLastSessions)
+        assertTrue(AppHarness.waitUntil { sessions.childCount > 0 })
+        sessions.getChildAt(0).findViewById<View>(R.id.cvCard).performClick()
+        assertTrue(AppHarness.at(app, detail))
+    }
+
+    @Test
+    fun j17_theDrivingStatsOpenATripsDetail() {
+        openFirstSession(openStats(R.id.drivingOverview, R.id.drivingStatsFragment), R.id.tripSessionDetailFragment)
+    }
+
+    @Test
+    fun j18_theParkedStatsSeeAllOpensTheHistory() {
+        val app = openStats(R.id.parkedOverview, R.id.parkedStatsFragment)
+        assertTrue(AppHarness.waitUntil { app.findViewById<RecyclerView>(R.id.rvLastSessions).childCount > 0 })
+        app.findViewById<View>(R.id.btnSeeAll).performClick()
+        assertTrue(AppHarness.at(app, R.id.history))
+        // The stats screen was left for good: back from the history goes to the insights.
+        assertEquals(R.id.insights, AppHarness.nav(app).previousBackStackEntry?.destination?.id)
+    }
+
     @Test
     fun theCompanyTabOfADriverOutsideAFleetAsksOnceThenShowsTheOffer() {
         AppHarness.backend()
@@ -78,5 +121,87 @@ class DashboardTest {
         assertTrue(AppHarness.at(app, R.id.chargeProfile))
         tabs.selectedItemId = R.id.company
         assertTrue(AppHarness.at(app, R.id.businessAdFragment))
+    }
+
+    @Test
+    fun aLikedChargeGetsTheConfetti() {
+        val app = openStats(R.id.chargingOverview, R.id.chargingStatsFragment)
+        openFirstSession(app, R.id.chargeSessionDetailFragment)
+        val party = app.findViewById<KonfettiView>(R.id.kvParty)
+        assertEquals(false, party.isActive())
+        // The like is sent once the session has loaded; the confetti follows the server's answer.
+        assertTrue(AppHarness.waitUntil {
+            if (!party.isActive()) app.findViewById<View>(R.id.icLike).performClick()
+            party.isActive()
+        })
+    }
+
+    @Test
+    fun aFleetCarHasNoReportsTabNorTasksAboutReports() {
+        FleetData.backend(listOf(FleetData.fleet(1, "Acme")))
+        val app = FleetData.launch()
+        val tabs = app.findViewById<BottomNavigationView>(R.id.bottomNavigation)
+        assertEquals(false, tabs.menu.findItem(R.id.reporting).isVisible)
+        assertEquals(true, tabs.menu.findItem(R.id.company).isVisible)
+        // Nor does the car, whose capacity is known, ask to verify it.
+        runBlocking { TaskManager.invalidateData() }
+        val open = TaskManager.getTaskList().map { it.javaClass.simpleName }
+        assertEquals(emptyList<String>(), open.intersect(setOf("VerifyBatteryCapacityTask", "AddMissingReportInfoTask",
+            "GetReportsByMailTask", "DiscoverCostsForMonthTask")).toList())
+    }
+
+    @Test
+    fun backOnTheTermsIsIgnoredUntilTheyAreAccepted() {
+        AppHarness.backend()
+        val app = AppHarness.launchApp()
+        assertTrue(AppHarness.at(app, R.id.chargeProfile))
+        // The stored user no longer holds an acceptance (the terms changed): the dashboard asks on its next start.
+        runBlocking { UserRepository.userDao.insert(UserRepository.userDao.findFirstById()!!.apply { accepted_terms_at = null }) }
+        val tabs = app.findViewById<BottomNavigationView>(R.id.bottomNavigation)
+        tabs.selectedItemId = R.id.insights
+        assertTrue(AppHarness.at(app, R.id.insights))
+        tabs.selectedItemId = R.id.chargeProfile
+        assertTrue(AppHarness.at(app, R.id.termsAndConditionsFragment))
+        app.onBackPressed()
+        assertEquals(false, AppHarness.waitUntil(1_000) { AppHarness.nav(app).currentDestination?.id != R.id.termsAndConditionsFragment })
+        app.findViewById<View>(R.id.btnSave).performClick()
+        assertTrue(AppHarness.at(app, R.id.chargeProfile))
+    }
+
+    @Test
+    fun theChargingOverviewSumsThePeriodAndMetricPicked() {
+        val month = YearMonth.now(ZoneOffset.UTC)
+        fun charge(back: Long, day: Int, kwh: Int): String {
+            val t = month.minusMonths(back).atDay(day).atTime(17, 0).toEpochSecond(ZoneOffset.UTC)
+            return """{"type": "charging", "started_at": $t, "finished_at": ${t + 3600}, "percent_start": 40, "percent_end": 60,
+                "range_ideal_start": 200.0, "range_ideal_end": 300.0, "energy_usage": $kwh.0,
+                "charge": {"charge_added": $kwh.0, "price": ${kwh * 3 / 10.0}, "charge_duration": 3600}}"""
+        }
+        val parked = month.atDay(1).atStartOfDay().toEpochSecond(ZoneOffset.UTC)
+        // Last month 10 and 20 kWh (3.00 and 6.00), the month before 40 kWh (12.00).
+        AppHarness.backend(AppHarness.dataFile("""{
+            "car_accounts": [{"brand": "tesla", "email": "driver@example.com", "cars": [{"model": "Model 3", "vin": "V1", "battery_capacity": 57.5}]}],
+            "users": [{"email": "owner@example.com", "password": "Secret123", "accepted_terms_at": 1700000000,
+                "connected": [{"brand": "tesla", "email": "driver@example.com"}]}],
+            "events": {"V1": [${charge(2, 10, 40)}, ${charge(1, 10, 10)}, ${charge(1, 20, 20)},
+                {"type": "parked", "started_at": $parked, "finished_at": ${parked + 3600}, "percent_start": 60, "percent_end": 60}]}}"""))
+        val app = AppHarness.launchApp()
+        app.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.insights
+        assertTrue(AppHarness.at(app, R.id.insights))
+        val overview = app.findViewById<View>(R.id.chargingOverview)
+        fun shows(total: String, average: String) = assertTrue("$total / $average", AppHarness.waitUntil {
+            text(overview, R.id.tvTotalChargedValue) == total && text(overview, R.id.tvAvgChargingTimeValue) == average
+        })
+        // By month, from this month: nothing yet; a month back, its two charges against the mean of the months charged.
+        shows("0 kWh", "35 kWh")
+        overview.findViewById<View>(R.id.ivPreviousChargingOverviewPeriod).performClick()
+        shows("30 kWh", "35 kWh")
+        val metrics = overview.findViewById<TabLayout>(R.id.tblChargingDataTypes)
+        (0 until metrics.tabCount).map { metrics.getTabAt(it)!! }.first { it.tag == OverviewDataTypes.COST }.select()
+        shows(OverviewDataTypes.COST.format(9.0), OverviewDataTypes.COST.format(10.5))
+        // By year: the year of last month, with the month before when it falls in the same year.
+        overview.findViewById<TabLayout>(R.id.tblChargingTimeTypes).getTabAt(2)!!.select()
+        val sameYear = month.minusMonths(1).year == month.minusMonths(2).year
+        shows(OverviewDataTypes.COST.format(if (sameYear) 21.0 else 9.0), OverviewDataTypes.COST.format(if (sameYear) 21.0 else 10.5))
     }
 }
