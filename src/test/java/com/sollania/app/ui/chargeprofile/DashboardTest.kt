@@ -96,8 +96,11 @@ class DashboardTest {
     }
 
     @Test
-    fun j17_theDrivingStatsOpenATripsDetail() {
-        openFirstSession(openStats(R.id.drivingOverview, R.id.drivingStatsFragment), R.id.tripSessionDetailFragment)
+    fun j17_theDrivingStatsCountTheTripsAndOpenOne() {
+        val app = openStats(R.id.drivingOverview, R.id.drivingStatsFragment)
+        // The sample's 15 weekdays of two trips.
+        assertTrue(AppHarness.waitUntil { text(app.window.decorView, R.id.tvTripsValue) == "30 trips" })
+        openFirstSession(app, R.id.tripSessionDetailFragment)
     }
 
     @Test
