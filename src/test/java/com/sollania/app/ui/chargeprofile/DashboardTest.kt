@@ -11,6 +11,7 @@ import com.sollania.app.ui.AppActivity
 import com.sollania.app.ui.company.FleetData
 import com.sollania.app.enums.OverviewDataTypes
 import com.sollania.app.repositories.UserRepository
+import com.sollania.app.util.UnitUtils
 import com.google.android.material.tabs.TabLayout
 import java.time.YearMonth
 import java.time.ZoneOffset
@@ -171,40 +172,71 @@ class DashboardTest {
         assertTrue(AppHarness.at(app, R.id.chargeProfile))
     }
 
-    @Test
-    fun theChargingOverviewSumsThePeriodAndMetricPicked() {
-        val month = YearMonth.now(ZoneOffset.UTC)
-        fun charge(back: Long, day: Int, kwh: Int): String {
-            val t = month.minusMonths(back).atDay(day).atTime(17, 0).toEpochSecond(ZoneOffset.UTC)
-            return """{"type": "charging", "started_at": $t, "finished_at": ${t + 3600}, "percent_start": 40, "percent_end": 60,
-                "range_ideal_start": 200.0, "range_ideal_end": 300.0, "energy_usage": $kwh.0,
-                "charge": {"charge_added": $kwh.0, "price": ${kwh * 3 / 10.0}, "charge_duration": 3600}}"""
-        }
+    private val month = YearMonth.now(ZoneOffset.UTC)
+
+    /** 17:00 UTC on [day] of the month [back] months before this one, in epoch seconds. */
+    private fun at(back: Long, day: Int) = month.minusMonths(back).atDay(day).atTime(17, 0).toEpochSecond(ZoneOffset.UTC)
+
+    private fun charge(back: Long, day: Int, kwh: Int, price: Double) = at(back, day).let { t ->
+        """{"type": "charging", "started_at": $t, "finished_at": ${t + 3600}, "percent_start": 40, "percent_end": 60,
+            "range_ideal_start": 200.0, "range_ideal_end": 300.0, "energy_usage": $kwh.0,
+            "charge": {"charge_added": $kwh.0, "price": $price, "charge_duration": 3600}}"""
+    }
+
+    private fun trip(back: Long, day: Int, km: Int, kwh: Int) = at(back, day).let { t ->
+        """{"type": "driving", "started_at": $t, "finished_at": ${t + 3600}, "percent_start": 80, "percent_end": 70,
+            "range_ideal_start": 400.0, "range_ideal_end": 350.0, "energy_usage": $kwh.0,
+            "trip": {"distance_driven_start": 1000.0, "distance_driven_end": ${1000 + km}.0}}"""
+    }
+
+    /** The app of the owner of a car with [events] (then parked since this month began), on the insights tab. */
+    private fun insightsOf(vararg events: String): AppActivity {
         val parked = month.atDay(1).atStartOfDay().toEpochSecond(ZoneOffset.UTC)
-        // Last month 10 and 20 kWh (3.00 and 6.00), the month before 40 kWh (12.00).
         AppHarness.backend(AppHarness.dataFile("""{
             "car_accounts": [{"brand": "tesla", "email": "driver@example.com", "cars": [{"model": "Model 3", "vin": "V1", "battery_capacity": 57.5}]}],
             "users": [{"email": "owner@example.com", "password": "Secret123", "accepted_terms_at": 1700000000,
                 "connected": [{"brand": "tesla", "email": "driver@example.com"}]}],
-            "events": {"V1": [${charge(2, 10, 40)}, ${charge(1, 10, 10)}, ${charge(1, 20, 20)},
+            "events": {"V1": [${events.joinToString(",")},
                 {"type": "parked", "started_at": $parked, "finished_at": ${parked + 3600}, "percent_start": 60, "percent_end": 60}]}}"""))
         val app = AppHarness.launchApp()
         app.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.insights
         assertTrue(AppHarness.at(app, R.id.insights))
+        return app
+    }
+
+    /** Waits until [overview]'s views [ids] show [texts]. */
+    private fun shows(overview: View, ids: List<Int>, vararg texts: String) = assertTrue(texts.joinToString(" / "),
+        AppHarness.waitUntil { ids.zip(texts).all { (id, t) -> text(overview, id) == t } })
+
+    @Test
+    fun theChargingOverviewSumsThePeriodAndMetricPicked() {
+        // Last month 10 and 20 kWh (3.00 and 6.00), the month before 40 kWh (12.00).
+        val app = insightsOf(charge(2, 10, 40, 12.0), charge(1, 10, 10, 3.0), charge(1, 20, 20, 6.0))
         val overview = app.findViewById<View>(R.id.chargingOverview)
-        fun shows(total: String, average: String) = assertTrue("$total / $average", AppHarness.waitUntil {
-            text(overview, R.id.tvTotalChargedValue) == total && text(overview, R.id.tvAvgChargingTimeValue) == average
-        })
+        val values = listOf(R.id.tvTotalChargedValue, R.id.tvAvgChargingTimeValue)
         // By month, from this month: nothing yet; a month back, its two charges against the mean of the months charged.
-        shows("0 kWh", "35 kWh")
+        shows(overview, values, "0 kWh", "35 kWh")
         overview.findViewById<View>(R.id.ivPreviousChargingOverviewPeriod).performClick()
-        shows("30 kWh", "35 kWh")
+        shows(overview, values, "30 kWh", "35 kWh")
         val metrics = overview.findViewById<TabLayout>(R.id.tblChargingDataTypes)
         (0 until metrics.tabCount).map { metrics.getTabAt(it)!! }.first { it.tag == OverviewDataTypes.COST }.select()
-        shows(OverviewDataTypes.COST.format(9.0), OverviewDataTypes.COST.format(10.5))
+        val cost = OverviewDataTypes.COST
+        shows(overview, values, cost.format(9.0), cost.format(10.5))
         // By year: the year of last month, with the month before when it falls in the same year.
         overview.findViewById<TabLayout>(R.id.tblChargingTimeTypes).getTabAt(2)!!.select()
         val sameYear = month.minusMonths(1).year == month.minusMonths(2).year
-        shows(OverviewDataTypes.COST.format(if (sameYear) 21.0 else 9.0), OverviewDataTypes.COST.format(if (sameYear) 21.0 else 10.5))
+        shows(overview, values, cost.format(if (sameYear) 21.0 else 9.0), cost.format(if (sameYear) 21.0 else 10.5))
+    }
+
+    @Test
+    fun theDrivingOverviewGivesThePeriodsDistanceAndConsumptionPer100Km() {
+        // Last month 100 km on 15 kWh and 50 km on 9 kWh, charged for 12.00; the month before 30 km.
+        val app = insightsOf(trip(2, 10, 30, 6), trip(1, 10, 100, 15), trip(1, 20, 50, 9), charge(1, 21, 20, 12.0))
+        val overview = app.findViewById<View>(R.id.drivingOverview)
+        overview.findViewById<View>(R.id.ivPreviousDrivingOverviewPeriod).performClick()
+        val values = listOf(R.id.tvTotalChargedValue, R.id.tvAvgDrivingTimeValue)
+        shows(overview, values, "150 km", "90 km")
+        overview.findViewById<TabLayout>(R.id.tblDrivingDataTypes).getTabAt(2)!!.select()
+        shows(overview, values + R.id.tvAvgCostValue, "24.0 kWh", "16.00 kWh / 100 km", UnitUtils.formatCostPer1OOkmOr60mi(8.0))
     }
 }
