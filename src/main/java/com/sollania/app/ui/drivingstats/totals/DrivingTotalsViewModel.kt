@@ -15,6 +15,7 @@ import com.sollania.app.util.UnitUtils
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 
 class DrivingTotalsViewModel : BaseViewModel() {
@@ -29,7 +30,7 @@ class DrivingTotalsViewModel : BaseViewModel() {
         SessionRepository.sessionDao.findSessionsBySegmentationAndTypeFlow(SessionTypes.DRIVING)
 
     // Odometer reading minus the distance already tracked through events
-    val totalDistance = currentCarLive.asFlow()
+    val totalDistance = currentCarLive.asFlow().filterNotNull()
         .combine(EventsRepository.eventDao.calculateDistanceTrackedFlow()) { car: Car, trackedDistance: Double? ->
             UnitUtils.MileKmDistance((car.odometer ?: 0.0) - (trackedDistance ?: 0.0)).toDistanceString()
         }.asLiveData()
