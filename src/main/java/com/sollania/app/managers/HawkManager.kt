@@ -1,6 +1,7 @@
 package com.sollania.app.managers
 
-import com.sollania.app.data.entity.User
+import com.sollania.app.core.model.enums.MetricTemperatures
+import com.sollania.app.core.model.enums.MetricVolumes
 import com.orhanobut.hawk.Hawk
 import kotlin.collections.emptyList
 import kotlin.reflect.KProperty
@@ -51,15 +52,15 @@ object HawkManager {
     var automaticExportOption: String by HawkValueDelegate(AUTOMATIC_EXPORT_OPTION, "no")
 
     private const val METRIC_VOLUME: String = "metric_volume"
-    var metricVolume: User.MetricVolumes by HawkValueDelegate(
+    var metricVolume: MetricVolumes by HawkValueDelegate(
         METRIC_VOLUME,
-        User.MetricVolumes.LITERS
+        MetricVolumes.LITERS
     )
 
     private const val METRIC_TEMPERATURE: String = "metric_temperatures"
-    var metricTemperatures: User.MetricTemperatures by HawkValueDelegate(
+    var metricTemperatures: MetricTemperatures by HawkValueDelegate(
         METRIC_TEMPERATURE,
-        User.MetricTemperatures.celsius
+        MetricTemperatures.CELSIUS
     )
 
     private const val LAST_FLAVOR: String = "last_flavor"

@@ -10,6 +10,7 @@ import com.sollania.app.data.entity.ReferralStats
 import com.sollania.app.data.entity.Reimbursement
 import com.sollania.app.data.entity.ReportSetting
 import com.sollania.app.data.entity.SupportedBrand
+import com.sollania.app.core.model.enums.MetricTemperatures
 import com.sollania.app.data.entity.User
 import com.sollania.app.data.entity.address.Address
 import com.sollania.app.data.entity.company.Company
@@ -237,7 +238,7 @@ interface ApiManagerService {
                              @Field("currency_symbol") currencySymbol: String,
                              @Field("uses_miles") usesMiles: Int?,
                              @Field("metric_volume") metricVolume: String,
-                             @Field("metric_temperature") metricTemperatures: User.MetricTemperatures): Call<User>
+                             @Field("metric_temperature") metricTemperatures: MetricTemperatures): Call<User>
 
     /**
      * Retrofit repeats an iterable query once per element, so ["a", "b"] sends

@@ -26,7 +26,7 @@ class EmissionSavingsViewModel : BaseViewModel() {
     private val currentCarFlow = carRepository.carDao.findFirstByIdFlow()
 
     val emissionSavedLabel: LiveData<String> = currentCarFlow.map {
-        "${it?.emissionSavedString} CO2"
+        "${it?.getEmissionSavedString()} CO2"
     }.asLiveData(Dispatchers.Default)
 
     val emissionSavedDuration: LiveData<String> = currentCarFlow.map {

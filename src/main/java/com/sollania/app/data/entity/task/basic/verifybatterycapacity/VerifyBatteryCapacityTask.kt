@@ -6,7 +6,7 @@ import com.sollania.app.R
 import com.sollania.app.data.entity.task.Task
 import com.sollania.app.managers.HawkManager
 import com.sollania.app.ui.cardetail.CarDetailFragmentArgs
-import com.sollania.app.util.slideTransitionNavOptions
+import com.sollania.app.util.getSlideTransitionNavOptions
 
 class VerifyBatteryCapacityTask(
     override val triggers: VerifyBatteryCapacityTriggers = VerifyBatteryCapacityTriggers()
@@ -25,7 +25,7 @@ class VerifyBatteryCapacityTask(
         view.findNavController().navigate(
             R.id.carDetailFragment,
             CarDetailFragmentArgs(HawkManager.currentCarId).toBundle(),
-            slideTransitionNavOptions
+            getSlideTransitionNavOptions()
         )
     }
 }
