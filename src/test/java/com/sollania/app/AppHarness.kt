@@ -76,7 +76,8 @@ object AppHarness {
     /** A data file written for one test. */
     fun dataFile(json: String): Path = Files.createTempFile("backend", ".json").also { Files.writeString(it, json) }
 
-    private var launched: ActivityController<LoginActivity>? = null
+    var launched: ActivityController<LoginActivity>? = null
+        private set
 
     /**
      * This host has no credential provider: Robolectric's credential system service never answers,
