@@ -11,6 +11,7 @@ import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
@@ -169,6 +170,7 @@ object AppHarness {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MS))
+            layoutCompose()
             crash?.let { crash = null; throw AssertionError("The app crashed", it) }
             if (done()) return true
             Thread.sleep(STEP_MS)
@@ -177,6 +179,14 @@ object AppHarness {
     }
 
     private const val STEP_MS = 20L
+
+    /**
+     * Compose lays out what changed (a lazy list's new rows) when its view draws, and Robolectric's
+     * windows never draw: each Compose view of every window is laid out here, as Compose's test rule does.
+     */
+    private fun layoutCompose() = WindowManagerGlobal.getInstance().let { wm ->
+        wm.viewRootNames.forEach { name -> views(wm.getRootView(name)).filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() } }
+    }
 
     /** An exception that ended one of the app's threads: on a device the app would crash. */
     @Volatile private var crash: Throwable? = null
