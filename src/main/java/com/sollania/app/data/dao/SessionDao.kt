@@ -114,7 +114,7 @@ abstract class SessionDao : BaseRoomDao<Session>("session") {
      */
     @Transaction
     @Query("SELECT * FROM session WHERE id = :id")
-    abstract fun findSessionFlow(id: String): Flow<SessionWithEvents>
+    abstract fun findSessionFlow(id: String): Flow<SessionWithEvents?>
 
     @Transaction
     @Query("SELECT * FROM session WHERE id = :id")

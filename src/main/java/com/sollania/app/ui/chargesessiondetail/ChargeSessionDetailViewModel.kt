@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
@@ -43,7 +44,7 @@ class ChargeSessionDetailViewModel(sessionId: String) : BaseViewModel() {
      * Sessions are compared only by their session part, so a change limited to the events list
      * does not re-emit, and feedback is fetched again only when the session itself changes.
      */
-    private val sessionFlow = SessionRepository.sessionDao.findSessionFlow(sessionId)
+    private val sessionFlow = SessionRepository.sessionDao.findSessionFlow(sessionId).filterNotNull()
         .distinctUntilChanged { old, new -> old.session == new.session }
         .onEach { getEventFeedback() }
     val sessionLive = sessionFlow.asLiveData(Dispatchers.IO)

@@ -13,6 +13,7 @@ import com.sollania.app.repositories.SessionRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import kotlin.math.abs
 
@@ -31,7 +32,7 @@ class TripSessionDetailViewModel(sessionId: String) : BaseViewModel() {
      * dropped while the session stays equal.
      */
     val sessionLive =
-        SessionRepository.sessionDao.findSessionFlow(sessionId).distinctUntilChanged { old, new ->
+        SessionRepository.sessionDao.findSessionFlow(sessionId).filterNotNull().distinctUntilChanged { old, new ->
             old.session == new.session
         }.asLiveData(context = Dispatchers.IO)
 

@@ -4,11 +4,14 @@ import android.content.DialogInterface
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.google.android.material.tabs.TabLayout
+import com.revenuecat.purchases.EntitlementInfo
+import com.revenuecat.purchases.Purchases
 import com.sollania.app.AppHarness
 import com.sollania.app.R
 import com.sollania.app.adapters.history.HistoryAdapter
 import com.sollania.app.adapters.history.HistoryItemModel
 import com.sollania.app.data.entity.session.SessionTypes
+import com.sollania.app.setTestPurchase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -75,5 +78,15 @@ class HistoryTest : HistoryTestBase() {
         assertEquals(true, AppHarness.waitUntil {
             review()?.findViewById<TextView>(android.R.id.message)?.text?.toString() == app.getString(R.string.dialog_rating_eevee_message)
         })
+    }
+
+    @Test
+    fun theExportLeadsToCreatingAReport() {
+        val (app, _) = HistoryData.launchAndImport(HistoryData.json(days = 1))
+        HistoryData.openHistory(app)
+        // A Pro driver: the report screen sends others on to the paywall.
+        Purchases.setTestPurchase(EntitlementInfo("pro", true, true, null, "pro_monthly"))
+        app.findViewById<android.view.View>(R.id.ivExport).performClick()
+        assertEquals(true, AppHarness.at(app, R.id.createReportFragment))
     }
 }

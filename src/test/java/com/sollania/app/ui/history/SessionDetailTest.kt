@@ -1,0 +1,103 @@
+package com.sollania.app.ui.history
+
+import android.content.Intent
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.material.tabs.TabLayout
+import com.sollania.app.AppHarness
+import com.sollania.app.R
+import com.sollania.app.ui.AppActivity
+import com.sollania.app.ui.chargepointmap.MapTesting
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** J20-J23: a session row of the history tab opens its detail; a trip's map opens its route. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class SessionDetailTest : HistoryTestBase() {
+
+    /** Imports a day of [HistoryData] and clicks the history row [row] (1 charge, 2 parked, 3 trip). */
+    private fun openSession(row: Int, destination: Int): AppActivity {
+        val (app, _) = HistoryData.launchAndImport(HistoryData.json(days = 1))
+        HistoryData.openHistory(app)
+        val list = HistoryData.shownList(app, rows = 4)
+        list.scrollToPosition(row)
+        assertTrue(AppHarness.waitUntil { list.findViewHolderForAdapterPosition(row) != null })
+        list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.cvCard).performClick()
+        assertTrue(AppHarness.at(app, destination))
+        return app
+    }
+
+    /** The map of the screen shown, once the screen has moved its camera near [near]. */
+    private fun shownMap(app: AppActivity, near: LatLng, within: Double): GoogleMap {
+        val mapFragment = MapTesting.shown(app).childFragmentManager.findFragmentById(R.id.mapView) as SupportMapFragment
+        var map: GoogleMap? = null
+        mapFragment.getMapAsync { map = it }
+        assertTrue(AppHarness.waitUntil {
+            map?.cameraPosition?.target?.let { Math.abs(it.latitude - near.latitude) < within && Math.abs(it.longitude - near.longitude) < within } == true
+        })
+        return map!!
+    }
+
+    private fun assertText(app: AppActivity, id: Int, text: String) =
+        assertTrue(text + " in " + AppHarness.visibleTexts(app), AppHarness.waitUntil { app.findViewById<TextView>(id)?.text?.toString() == text })
+
+    @Test
+    fun aChargeShowsItsTotalsItsChartsAndTakesFeedback() {
+        val app = openSession(1, R.id.chargeSessionDetailFragment)
+        // The charge is two charging events around a sleep: 10 + 5 kWh for 3.00 + 1.50.
+        HistoryData.assertTextShown(app, "15.00 kWh")
+        HistoryData.assertTextShown(app, "4.50")
+        // The chart reads the graphs the backend sent: the battery went up to 58 %, the power peaked at 11 kW.
+        assertText(app, R.id.tvGraphPeakValue, "58%")
+        app.findViewById<TabLayout>(R.id.tblViewTypes).getTabAt(1)!!.select()
+        assertText(app, R.id.tvGraphPeakValue, "11 " + app.getString(R.string.kwh))
+
+        val feedback = (app.findViewById<ViewGroup>(R.id.llFeedback).getChildAt(0) as TextView)
+        assertTrue(AppHarness.waitUntil { feedback.text.toString() == app.getString(R.string.is_this_data_accurate) })
+        app.findViewById<View>(R.id.icLike).performClick()
+        assertTrue(AppHarness.waitUntil { feedback.text.toString() == app.getString(R.string.good_to_hear) })
+        // A dislike replaces the like and opens the form to report the data, about this event.
+        app.findViewById<View>(R.id.icDislike).performClick()
+        assertTrue(AppHarness.waitUntil { feedback.text.toString() == app.getString(R.string.thanks_for_reporting) })
+        val form = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, form.action)
+        assertTrue(form.dataString, form.dataString!!.contains("event_id="))
+    }
+
+    @Test
+    fun aTripShowsItsEfficiencyAndItsMapOpensTheRoute() {
+        val app = openSession(3, R.id.tripSessionDetailFragment)
+        // 40 km on 50 km of range.
+        assertText(app, R.id.tvEfficiencyPercentage, app.getString(R.string.addPercent, "80"))
+        // The map shows the route from home (Gent) to the office (Antwerpen); a tap on it opens the route.
+        val between = LatLng(51.137, 4.06)
+        val map = shownMap(app, between, 0.1)
+        val canvas = ((MapTesting.shown(app).childFragmentManager.findFragmentById(R.id.mapView) as SupportMapFragment).requireView() as ViewGroup).getChildAt(0)
+        val (x, y) = canvas.width / 2f to canvas.height / 2f
+        canvas.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
+        canvas.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0))
+        assertTrue("${canvas.width}x${canvas.height} ${map.cameraPosition} ${AppHarness.nav(app).currentDestination}",
+            AppHarness.at(app, R.id.routeDetailFragment))
+        shownMap(app, between, 0.2)
+        AppHarness.capture(app, "route-detail")
+    }
+
+    @Test
+    fun aParkedSessionShowsWhereTheCarStood() {
+        val app = openSession(2, R.id.parkedSessionDetailFragment)
+        assertText(app, R.id.tvLocationType, "Office")
+        shownMap(app, LatLng(51.2194, 4.4025), 0.0001)
+        AppHarness.capture(app, "parked-detail")
+    }
+}
