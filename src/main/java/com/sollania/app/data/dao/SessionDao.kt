@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.paging.PagingSource
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import be.evrorio.room.BaseRoomDao
@@ -255,7 +256,7 @@ abstract class SessionDao : BaseRoomDao<Session>("session") {
                                                                       SessionTypes.CHARGING, carId: Int =
         HawkManager.currentCarId, count: Int): Flow<List<Session>>
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract suspend fun insertXrefsWithEvents(xrefs: List<SessionXEvent>)
 
     @Query("""
