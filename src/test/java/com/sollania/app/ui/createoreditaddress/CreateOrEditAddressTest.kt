@@ -4,7 +4,9 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.sollania.app.AppHarness
 import com.sollania.app.R
@@ -68,6 +70,30 @@ class CreateOrEditAddressTest {
         click(app, R.id.btnDelete)
         (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(AppHarness.waitUntil { serverAddresses().none { it.id == 2 } })
+    }
+
+    @Test
+    fun theDashboardsHomeLocationTaskOpensANewHomeLocation() {
+        // The car has no home address: the sample's home is a public place here.
+        AppHarness.backend(AppHarness.dataFile(String(java.nio.file.Files.readAllBytes(AppHarness.sampleData))
+            .replace("\"type\": \"home\"", "\"type\": \"public\"")))
+        app = AppHarness.launchApp()
+        assertTrue(AppHarness.at(app, R.id.chargeProfile))
+        // Back on the dashboard after its first import (which ran in an activity of its own), it syncs and checks its tasks.
+        val tabs = app.findViewById<BottomNavigationView>(R.id.bottomNavigation)
+        tabs.selectedItemId = R.id.insights
+        assertTrue(AppHarness.at(app, R.id.insights))
+        tabs.selectedItemId = R.id.chargeProfile
+        assertTrue(AppHarness.at(app, R.id.chargeProfile))
+        val title = app.getString(R.string.task_add_home_location)
+        val tasks = app.findViewById<RecyclerView>(R.id.rvTasks)
+        assertTrue(AppHarness.waitUntil { AppHarness.views(tasks).any { (it as? TextView)?.text == title } })
+        AppHarness.views(tasks).first { (it as? TextView)?.text == title }.let { row ->
+            generateSequence(row) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        }
+        assertTrue(AppHarness.at(app, R.id.createOrEditAddressFragment))
+        val types = screen(app).findViewById<TabLayout>(R.id.tblLocationtypes)
+        assertEquals(0, types.selectedTabPosition)
     }
 
     private lateinit var app: AppActivity
