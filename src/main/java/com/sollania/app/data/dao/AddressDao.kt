@@ -3,6 +3,7 @@ package com.sollania.app.data.dao
 import androidx.lifecycle.LiveData
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import be.evrorio.room.BaseRoomDao
@@ -55,7 +56,7 @@ abstract class AddressDao : BaseRoomDao<Address>("address") {
     @Query("SELECT * FROM address WHERE type IN (:types)")
     abstract fun findAllByTypesLive(types: List<String>): LiveData<List<Address>>
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insertDetails(details: AddressDetails)
 
     @Query("SELECT * FROM address WHERE carId = :carId ORDER BY name ASC")

@@ -62,7 +62,6 @@ class PricingTest {
         assertTrue(AppHarness.at(app, R.id.pricingScheduleFragment))
         val options = list(app, R.id.rvOptions)
         assertTrue(AppHarness.waitUntil { options.adapter!!.itemCount == 2 })
-        println("SCHEDULE: " + texts(screen(app)))
         click(app, R.id.btnContinue)
         assertTrue(AppHarness.waitUntil { serverAddresses().any { it.name == "Garage" } })
         assertEquals(setOf(0.4, 0.2), serverAddresses().first { it.name == "Garage" }.rates.single().pricing.map { it.price }.toSet())
