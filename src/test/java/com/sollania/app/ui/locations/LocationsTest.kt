@@ -7,14 +7,19 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.sollania.app.AppHarness
 import com.sollania.app.R
 import com.sollania.app.data.entity.address.Address
+import com.sollania.app.data.entity.pricing.PricingEntity
+import com.sollania.app.data.entity.pricing.PricingRate
+import com.sollania.app.networking.requests.UpdateAddressRequest
 import com.sollania.app.repositories.AddressRepository
 import com.sollania.app.ui.AppActivity
 import com.sollania.app.ui.importingdata.ImportingDataActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,11 +78,36 @@ class LocationsTest {
         assertTrue(AppHarness.waitUntil { texts(screen(app)).containsAll(listOf("Home", "Kouter 1, 9000 Gent")) })
     }
 
+    @Test
+    fun aLocationDetailListsItsSessionsByDayAndSyncsThem() {
+        AppHarness.backend()
+        val app = openType(0, runImport = true)
+        row(list(app, R.id.rvLocations), 0).performClick()
+        assertTrue(AppHarness.at(app, R.id.locationDetailFragment))
+        val sessions = list(app, R.id.rv_locationDetail)
+        // The five charges at home at 0.30 a kWh, latest first, on five days: a day's header above each.
+        fun costs() = (1 until 10 step 2).map { texts(row(sessions, it)) }.map { t -> t.first { it.endsWith(" kWh") } to t.first { it.startsWith("€") } }
+        assertTrue(AppHarness.waitUntil { sessions.adapter!!.itemCount == 10 })
+        assertEquals(listOf("49.81 kWh" to "€ 14.94", "17.88 kWh" to "€ 5.36", "49.81 kWh" to "€ 14.94", "67.69 kWh" to "€ 20.31",
+            "53.00 kWh" to "€ 15.90"), costs())
+        // The price changes elsewhere: 0.20 a kWh, 1.00 a session, 0.50 a started hour. Pulled down, the detail syncs the new costs.
+        val prices = listOf(PricingEntity(price = 0.2), PricingEntity(price = 1.0, type = "session"), PricingEntity(price = 0.5, type = "duration", interval = 3600))
+        runBlocking { AddressRepository().updateAddress(UpdateAddressRequest("Home", "home", listOf(PricingRate(pricing = prices))), 1) }
+        // The app syncs at most every ten seconds: the user pulls a little later.
+        AppHarness.waitUntil(10_000) { false }
+        val refresh = screen(app).findViewById<SwipeRefreshLayout>(R.id.srRefresh)
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        // 53 kWh over 6.4 h: 10.60 + 1.00 + 7 x 0.50; 67.69 kWh over 8.2 h: 13.54 + 1.00 + 9 x 0.50.
+        assertTrue(costs().toString(), AppHarness.waitUntil { costs().last() == "53.00 kWh" to "€ 15.10" })
+        assertEquals("€ 19.04", costs()[3].second)
+        assertTrue(texts(row(sessions, 1)).contains("Usage + Session + Duration price"))
+    }
+
     companion object {
         /** From the app's start: the dashboard's settings button, then the hub's "known locations" row. */
-        fun openKnownLocations(): AppActivity {
-            // The import that the dashboard starts is left to the location detail (J35).
-            val app = AppHarness.launchApp(runImport = false)
+        fun openKnownLocations(runImport: Boolean = false): AppActivity {
+            // Unless asked, the import that the dashboard starts is left to the location detail (J35).
+            val app = AppHarness.launchApp(runImport = runImport)
             assertTrue(AppHarness.at(app, R.id.chargeProfile))
             screen(app).findViewById<View>(R.id.btnSettings).performClick()
             assertTrue(AppHarness.at(app, R.id.settings))
@@ -87,8 +117,8 @@ class LocationsTest {
         }
 
         /** The locations of the [position]th type (0 home, 1 work), once listed. */
-        fun openType(position: Int): AppActivity {
-            val app = openKnownLocations()
+        fun openType(position: Int, runImport: Boolean = false): AppActivity {
+            val app = openKnownLocations(runImport)
             val types = list(app, R.id.rv_allLocations)
             assertTrue(AppHarness.waitUntil { types.adapter!!.itemCount == 2 })
             row(types, position).performClick()
