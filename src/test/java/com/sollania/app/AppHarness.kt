@@ -169,6 +169,8 @@ object AppHarness {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MS))
+            // Robolectric draws no frames, in which a Compose view measures what changed (a lazy list composes its rows then).
+            launchedApp?.get()?.let { a -> views(a).filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() } }
             crash?.let { crash = null; throw AssertionError("The app crashed", it) }
             if (done()) return true
             Thread.sleep(STEP_MS)

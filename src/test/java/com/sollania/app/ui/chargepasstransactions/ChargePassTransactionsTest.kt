@@ -1,6 +1,11 @@
 package com.sollania.app.ui.chargepasstransactions
 
 import android.view.View
+import android.widget.TextView
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
+import com.sollania.app.ui.chargepasstransactions.detail.ChargePassTransactionDetailFragment
 import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadType
 import androidx.paging.PagingConfig
@@ -32,6 +37,32 @@ class ChargePassTransactionsTest {
 
     @After
     fun close() = AppHarness.close()
+
+    /**
+     * J77 and J78: the dashboard's card-transactions button lists the driver's transactions
+     * (newest first, under their month); a row opens the transaction's detail with its pin.
+     */
+    @Test
+    fun theTransactionsListOpensATransactionWithItsMap() {
+        AppHarness.backend(MapTesting.dataFile(transactions = 3))
+        val app = AppHarness.launchApp()
+        assertTrue(AppHarness.at(app, R.id.chargeProfile))
+        assertTrue(AppHarness.waitUntil { app.findViewById<View>(R.id.btnChargePassTransactions).performClick() && AppHarness.nav(app).currentDestination?.id == R.id.chargePassTransactionsFragment })
+        val root = app.window.decorView
+        assertTrue(AppHarness.waitUntil { MapTesting.composeTexts(root).contains("Operator 1 Bondgenotenlaan 1") })
+        val rows = MapTesting.composeTexts(root).filter { it.startsWith("Operator") }
+        assertEquals(listOf("Operator 3 Bondgenotenlaan 3", "Operator 2 Bondgenotenlaan 2", "Operator 1 Bondgenotenlaan 1"), rows)
+
+        assertTrue(MapTesting.clickText(root, "Operator 2 Bondgenotenlaan 2"))
+        assertTrue(AppHarness.at(app, R.id.chargePassTransactionDetail))
+        val detail = MapTesting.shown(app) as ChargePassTransactionDetailFragment
+        assertTrue(AppHarness.waitUntil { detail.mViewModel.transaction.value?.id == 2 })
+        assertTrue(AppHarness.waitUntil { app.findViewById<TextView>(R.id.tvTitle).text.isNotEmpty() })
+        val map = detail.childFragmentManager.findFragmentById(R.id.mapView) as SupportMapFragment
+        var shown: GoogleMap? = null
+        map.getMapAsync { shown = it }
+        assertTrue(AppHarness.waitUntil { shown?.cameraPosition?.target == LatLng(50.88, 4.70) })
+    }
 
     /** The mediator follows the next links page by page until the last; another driver's transactions are refused. */
     @OptIn(ExperimentalPagingApi::class)
