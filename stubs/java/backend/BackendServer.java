@@ -61,6 +61,7 @@ public final class BackendServer {
     /** The areas of the API beyond accounts, cars, brands and fleets: one line each. */
     final Events events = new Events(this);
     final Addresses addresses = new Addresses(this);
+    final Reports reports = new Reports(this);
     private final List<Area> areas = List.of(
             events,
             addresses,
@@ -70,7 +71,7 @@ public final class BackendServer {
             new Directions(),
             new Account(this),
             new History(this),
-            new Reports(this));
+            reports);
 
     static final class User {
         int id;
@@ -107,6 +108,11 @@ public final class BackendServer {
     /** Drops all state of the running server and loads the data file again (null = no data). */
     public static synchronized void reset(Path dataFile) throws IOException {
         running.load(dataFile);
+    }
+
+    /** The reports area of the running server (what a test checks the app asked of it). */
+    public static synchronized Reports reports() {
+        return running.reports;
     }
 
     public static synchronized void stop() {
