@@ -53,7 +53,7 @@ class SessionDetailTest : HistoryTestBase() {
         assertTrue(text + " in " + AppHarness.visibleTexts(app), AppHarness.waitUntil { app.findViewById<TextView>(id)?.text?.toString() == text })
 
     @Test
-    fun aChargeShowsItsTotalsItsChartsAndTakesFeedback() {
+    fun aChargeShowsItsTotalsItsChartsTakesFeedbackAndOpensItsPlace() {
         val app = openSession(1, R.id.chargeSessionDetailFragment)
         // The charge is two charging events around a sleep: 10 + 5 kWh for 3.00 + 1.50.
         HistoryData.assertTextShown(app, "15.00 kWh")
@@ -73,6 +73,9 @@ class SessionDetailTest : HistoryTestBase() {
         val form = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, form.action)
         assertTrue(form.dataString, form.dataString!!.contains("event_id="))
+        // The place where it charged opens to be edited.
+        app.findViewById<View>(R.id.cvLocation).performClick()
+        assertTrue(AppHarness.at(app, R.id.createOrEditAddressFragment))
     }
 
     @Test
