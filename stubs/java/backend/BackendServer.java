@@ -460,7 +460,7 @@ public final class BackendServer {
             if (car == null) {
                 car = template.deepCopy();
                 car.addProperty("id", nextCarId++);
-                car.addProperty("created_at", now);
+                if (!car.has("created_at")) car.addProperty("created_at", now);
                 user.cars.add(car);
             }
             car.addProperty("account_id", accountId);

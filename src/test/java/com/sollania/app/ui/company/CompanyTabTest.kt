@@ -1,7 +1,10 @@
 package com.sollania.app.ui.company
 
 import android.app.DatePickerDialog
+import android.content.DialogInterface
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.sollania.app.AppHarness
 import com.sollania.app.R
 import com.sollania.app.core.hawk.HawkManager
@@ -38,7 +41,8 @@ class CompanyTabTest {
         assertTrue(AppHarness.visibleTexts(app).toString(), AppHarness.waitUntil { "Will be reimbursed" in AppHarness.visibleTexts(app) })
         assertTrue("Part of Acme" in AppHarness.visibleTexts(app))
         // The month's pie: the totals in its centre, a slice for each place that cost something.
-        val pie = { AppHarness.views(app).filterIsInstance<FleetCostPieChart>().firstOrNull() }
+        val pages = app.findViewById<ViewPager2>(R.id.vpInsights).getChildAt(0) as RecyclerView
+        val pie = { pages.children.firstOrNull { it.left == 0 }?.let { AppHarness.views(it).filterIsInstance<FleetCostPieChart>().firstOrNull() } }
         assertTrue(AppHarness.waitUntil { pie()?.data != null })
         assertTrue(pie()!!.centerText.toString().let { "€14.1" in it && "42 kWh" in it })
         assertEquals(2, pie()!!.data.entryCount)
@@ -46,7 +50,11 @@ class CompanyTabTest {
         app.click(R.id.tvMonth)
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         assertTrue(picker.isShowing && picker.datePicker.minDate <= System.currentTimeMillis())
-        picker.dismiss()
+        // Last month: only work, 50 kWh for 9.00.
+        FleetData.month(1).let { picker.updateDate(it.year, it.monthValue - 1, 10) }
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(AppHarness.waitUntil { pie()?.centerText.toString().let { "€9" in it && "50 kWh" in it } })
+        assertEquals(1, pie()!!.data.entryCount)
 
         app.leadsTo(R.id.btnViewReimbursements, R.id.reimbursementsFragment)
         app.leadsTo(R.id.btnToCompanySettings, R.id.companyDetailFragment)

@@ -48,7 +48,8 @@ object FleetData {
     fun backend(fleets: List<String>, company: String = "{}") {
         AppHarness.backend(AppHarness.dataFile("""{
             "car_accounts": [{"brand": "tesla", "email": "driver@example.com", "cars": [{"display_name": "Model 3",
-                "model": "Model 3", "vin": "5YJ3E7EB0NF000001", "battery_capacity": 57.5, "range": 491.0, "type": "electric"}]}],
+                "model": "Model 3", "vin": "5YJ3E7EB0NF000001", "battery_capacity": 57.5, "range": 491.0, "type": "electric",
+                "created_at": ${month(2).atDay(1).atStartOfDay().toEpochSecond(ZoneOffset.UTC)}}]}],
             "users": [{"email": "$EMAIL", "password": "Secret123", "first_name": "Dana", "last_name": "Driver",
                 "accepted_terms_at": 1700000000, "accepted_privacy_at": 1700000000,
                 "connected": [{"brand": "tesla", "email": "driver@example.com"}], "fleets": $fleets}],
