@@ -67,7 +67,7 @@ class PaywallTest {
 
     private fun click(text: String) {
         fun node() = nodes().firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-        assertTrue(text + " in " + texts() + " dialog " + ShadowDialog.getLatestDialog(), AppHarness.waitUntil { node() != null })
+        assertTrue(text + " in " + texts(), AppHarness.waitUntil { node() != null })
         node()!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
