@@ -101,6 +101,9 @@ class LocationsTest {
         assertTrue(costs().toString(), AppHarness.waitUntil { costs().last() == "53.00 kWh" to "€ 15.10" })
         assertEquals("€ 19.04", costs()[3].second)
         assertTrue(texts(row(sessions, 1)).contains("Usage + Session + Duration price"))
+        // A session row opens that charge.
+        row(sessions, 1).performClick()
+        assertTrue(AppHarness.at(app, R.id.chargeSessionDetailFragment))
     }
 
     companion object {
