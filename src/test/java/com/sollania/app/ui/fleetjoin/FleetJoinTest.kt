@@ -2,16 +2,24 @@ package com.sollania.app.ui.fleetjoin
 
 import android.app.Activity
 import android.app.Application
+import android.content.DialogInterface
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.sollania.app.AppHarness
 import com.sollania.app.R
 import com.sollania.app.core.hawk.HawkManager
 import com.sollania.app.data.entity.carfleet.CarFleet
+import com.sollania.app.data.entity.task.crucial.acceptfleetinvite.AcceptFleetInviteTask
+import com.sollania.app.data.entity.task.crucial.completefleetinvite.CompleteFleetInviteTask
 import com.sollania.app.networking.RestClientProtected
 import com.sollania.app.networking.services.FleetService
 import com.sollania.app.repositories.AddressRepository
@@ -38,6 +46,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import retrofit2.Call
 
@@ -52,10 +61,48 @@ class FleetJoinTest {
     fun close() = AppHarness.close()
 
     /** Signs the driver with [fleets] in and launches the login screen (with [intent]'s launch mode). */
-    private fun start(fleets: String, extra: String = "", launch: ((Application) -> android.content.Intent)? = null): LoginActivity {
-        AppHarness.backend(AppHarness.dataFile(data(fleets, extra)))
+    private fun start(fleets: String, extra: String = "", more: String = ""): LoginActivity {
+        AppHarness.backend(AppHarness.dataFile(data(fleets, extra, more = more)))
         runBlocking { UserRepository.login("driver@example.com", "Secret123", saveCredentials = false) }
-        return AppHarness.launchLogin(launch?.invoke(ApplicationProvider.getApplicationContext()))
+        return AppHarness.launchLogin()
+    }
+
+    /** The driver comes back to the dashboard from another tab, and it syncs (the first start's import aside). */
+    private fun backOnTheDashboard(app: AppActivity) {
+        val tabs = app.findViewById<BottomNavigationView>(R.id.bottomNavigation)
+        tabs.selectedItemId = R.id.insights
+        assertTrue(AppHarness.at(app, R.id.insights))
+        tabs.selectedItemId = R.id.chargeProfile
+    }
+
+    /** On the car connection, the driver finds Tesla and signs in to its account through the SDK. */
+    private fun connectTesla(a: LoginActivity) {
+        assertTrue(AppHarness.at(a, R.id.connectYourCarFragment))
+        a.type(R.id.etSearch, "tes")
+        assertTrue(AppHarness.waitUntil { "Tesla" in AppHarness.visibleTexts(a) })
+        a.findViewById<RecyclerView>(R.id.rvSupportedBrands).getChildAt(0).performClick()
+        AppHarness.connectThroughSdk(a, "Tesla", "tesla-pass")
+    }
+
+    /** Clicks the dashboard's task card titled [title] once it shows; the intent it starts. */
+    private fun clickTask(app: AppActivity, title: String): Intent {
+        fun card() = app.findViewById<View?>(R.id.rvTasks)?.let { AppHarness.views(it) }.orEmpty().firstOrNull { (it as? TextView)?.text == title }
+        assertTrue(AppHarness.waitUntil { card() != null })
+        val shadowApp = shadowOf(ApplicationProvider.getApplicationContext<Application>())
+        shadowApp.clearNextStartedActivities()
+        generateSequence(card()) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        return shadowApp.nextStartedActivity
+    }
+
+    /** The fleet invites the signed-in driver while the app runs: from now on the server holds [fleet] for them. */
+    @Suppress("UNCHECKED_CAST")
+    private fun invite(fleet: String) {
+        fun Any?.field(name: String) = (this?.javaClass ?: BackendServer::class.java).getDeclaredField(name).apply { isAccessible = true }.get(this)
+        val server = null.field("running")!!
+        synchronized(server) {
+            val user = (server.field("users") as Map<Int, Any>).values.single()
+            (user.field("fleets") as MutableList<JsonObject>).add(JsonParser.parseString(fleet).asJsonObject)
+        }
     }
 
     /** The fleet as the server holds it now. */
@@ -100,11 +147,7 @@ class FleetJoinTest {
         val a = AppHarness.launchLogin()
         assertTrue(AppHarness.at(a, R.id.fleetInvitationFragment))
         a.click(R.id.btnContinue)
-        assertTrue(AppHarness.at(a, R.id.connectYourCarFragment))
-        a.type(R.id.etSearch, "tes")
-        assertTrue(AppHarness.waitUntil { "Tesla" in AppHarness.visibleTexts(a) })
-        a.findViewById<RecyclerView>(R.id.rvSupportedBrands).getChildAt(0).performClick()
-        AppHarness.connectThroughSdk(a, "Tesla", "tesla-pass")
+        connectTesla(a)
         // The new car is the fleet's, and the checklist goes on to the profile.
         assertTrue(AppHarness.waitUntil { serverFleet().carId == 1 })
         assertTrue(AppHarness.at(a, R.id.fleetInvitationFragment))
@@ -203,23 +246,81 @@ class FleetJoinTest {
     }
 
     @Test
-    fun aKnownStepIsPassedOverOnlyWhenTheCompleteTaskStartsTheFlow() {
+    fun aKnownStepIsShownToChangeOutsideTheCompleteTask() {
         HawkManager.letsGetStartedViewed = true
-        // A known name is shown to change in the normal mode ...
-        val known = fleet("$ACCEPTED_WITH_CAR \"name\": \"Dana Driver\", ")
-        var a = start("[$known]")
+        // A known name is shown to change in the normal mode (the complete task passes it over, below).
+        val a = start("[${fleet("$ACCEPTED_WITH_CAR \"name\": \"Dana Driver\", ")}]")
         assertTrue(AppHarness.at(a, R.id.fleetInvitationFragment))
         a.click(R.id.btnContinue)
         assertTrue(AppHarness.at(a, R.id.fleetExtraInfoNameFragment))
         assertTrue(AppHarness.waitUntil { a.findViewById<EditText>(R.id.etLastName).text.toString() == "Driver" })
-        AppHarness.close()
+    }
 
-        // ... and passed over when the complete task starts the flow.
-        a = start("[$known]") { LoginActivity.buildIntent(it, LoginViewModel.LaunchModes.COMPLETE_FLEET_INVITATION, LoginViewModel.LaunchModes.Extras(7)) }
+    @Test
+    fun theDashboardsCompleteTaskAsksOnlyWhatIsStillMissing() {
+        HawkManager.letsGetStartedViewed = true
+        // The IBAN and both addresses were skipped in the onboarding, so the driver is let into the app ...
+        HawkManager.skippedIBAN = true
+        HawkManager.skippedHomeLocation = true
+        HawkManager.skippedWorkLocation = true
+        val known = fleet("$ACCEPTED_WITH_CAR \"name\": \"Dana Driver\", ").replace("\"type\": \"driver\"", "\"type\": \"fixed\"")
+        AppHarness.backend(AppHarness.dataFile(data("[$known]", """, "addresses": {"V1": [{"id": 1, "name": "Home", "type": "home", "latitude": 50.8, "longitude": 4.3}]}""")))
+        val app = AppHarness.launchApp("driver@example.com")
+        // ... where, once it has synced, the fleet's task asks for what is still missing.
+        backOnTheDashboard(app)
+        val a = AppHarness.launchLogin(clickTask(app, CompleteFleetInviteTask().getTitle(app)))
+        assertEquals(LoginViewModel.LaunchModes.COMPLETE_FLEET_INVITATION, a.launchMode)
+        assertFalse(HawkManager.skippedIBAN)
         assertTrue(AppHarness.at(a, R.id.fleetInvitationFragment))
         a.click(R.id.btnContinue)
-        assertTrue(AppHarness.at(a, R.id.questionChargeAtHomeFragment))
-        assertEquals(R.id.fleetInvitationFragment, AppHarness.nav(a).previousBackStackEntry?.destination?.id)
+        // The known name and home address are passed over: on to the IBAN, then the work address.
+        assertTrue(AppHarness.at(a, R.id.fleetExtraInfoIbanFragment))
+        a.type(R.id.etIban, "BE68 5390 0754 7034")
+        a.click(R.id.btnContinue)
+        assertTrue(AppHarness.waitUntil { AppHarness.nav(a).currentBackStackEntry?.arguments?.getBoolean("forWorkAddress") == true })
+        assertEquals(R.id.questionChargeAtHomeFragment, AppHarness.nav(a).currentDestination?.id)
+        assertEquals("BE68 5390 0754 7034", serverFleet().bankAccountNumber)
+        AppHarness.composeClick(a, a.getString(R.string.yes))
+        assertTrue(AppHarness.at(a, R.id.fleetExtraInfoHomeAddressFragment))
+        assertFalse(AppHarness.waitUntil(1_000) { AppHarness.nav(a).currentDestination?.id != R.id.fleetExtraInfoHomeAddressFragment })
+    }
+
+    @Test
+    fun anInvitationThatArrivesMeanwhileIsAcceptedFromTheDashboardsTask() {
+        AppHarness.backend(AppHarness.dataFile(data("[]")))
+        val app = AppHarness.launchApp("driver@example.com")
+        invite(fleet(""))
+        // The dashboard syncs: it opens the invitation itself, and its task does again.
+        backOnTheDashboard(app)
+        val shadowApp = shadowOf(ApplicationProvider.getApplicationContext<Application>())
+        assertTrue(AppHarness.waitUntil { shadowApp.peekNextStartedActivity()?.component?.className == LoginActivity::class.java.name })
+        val a = AppHarness.launchLogin(clickTask(app, AcceptFleetInviteTask().getTitle(app)))
+        assertEquals(LoginViewModel.LaunchModes.ACCEPT_FLEET_INVITATION, a.launchMode)
+        assertTrue(AppHarness.at(a, R.id.acceptFleetInvitationFragment))
+        // The splash's own next step opens the open invitation once more.
+        val shown = AppHarness.nav(a).currentBackStackEntry
+        AppHarness.waitUntil(3_000) { AppHarness.nav(a).currentBackStackEntry !== shown }
+        assertTrue(AppHarness.at(a, R.id.acceptFleetInvitationFragment))
+        a.click(R.id.btnContinue)
+        assertTrue(AppHarness.at(a, R.id.selectVehicleForFleetFragment))
+        assertNotNull(serverFleet().acceptedAt)
+    }
+
+    @Test
+    fun aNewCarReplacesTheVehicleTheInvitationNamed() {
+        HawkManager.letsGetStartedViewed = true
+        val a = start("[${fleet("\"car_id\": 1, ")}]", ", \"brands\": [$TESLA]",
+            more = """, {"brand": "tesla", "email": "driver@example.com", "cars": [{"model": "Model 3", "vin": "V2"}]}""")
+        assertTrue(AppHarness.at(a, R.id.acceptFleetInvitationFragment))
+        a.click(R.id.btnContinue)
+        assertTrue(AppHarness.at(a, R.id.selectVehicleForFleetFragment))
+        a.click(R.id.btnConnectOther)
+        connectTesla(a)
+        // J08's fleet step: the driver is asked whether the new car replaces the fleet's.
+        assertTrue(AppHarness.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(AppHarness.waitUntil { serverFleet().carId == 2 })
+        assertTrue(AppHarness.at(a, R.id.fleetInvitationFragment))
     }
 
     @Test
@@ -309,9 +410,9 @@ class FleetJoinTest {
             "payout_rate": {"type": "driver", "suffix": "", "currency_code": "EUR"}, "has_vehicle_asset": true,
             "has_charge_pass_asset": false, "eligible_for_reimbursement": true, "is_reimbursable": true}"""
 
-        /** The driver of [fleets] with the car [account] holds ([connected] or not yet), and [extra] members. */
-        fun data(fleets: String, extra: String = "", account: String = "kia\", \"email\": \"family@example.com", connected: Boolean = true) =
-            """{"car_accounts": [{"brand": "$account", "cars": [{"model": "EV6", "vin": "V1"}]}],
+        /** The driver of [fleets] with the car [account] holds ([connected] or not yet), [more] car accounts and [extra] members. */
+        fun data(fleets: String, extra: String = "", account: String = "kia\", \"email\": \"family@example.com", connected: Boolean = true, more: String = "") =
+            """{"car_accounts": [{"brand": "$account", "cars": [{"model": "EV6", "vin": "V1"}]}$more],
           "users": [{"email": "driver@example.com", "password": "Secret123", "accepted_terms_at": 1700000000,
             "connected": ${if (connected) "[{\"brand\": \"$account\"}]" else "[]"}, "fleets": $fleets}]$extra}"""
     }

@@ -27,5 +27,5 @@ class FleetExtraInfoHomeAddressViewModel(fleetId: Int, val forWork: Boolean) : B
     /**
      * Null when the fleet or its carId is null.
      */
-    val homeLocations: LiveData<Address?> = _fleet.map { it?.carId?.let { carId -> addressRepository.addressDao._findFirstTypedByCarId(carId, "home") } }.asLiveData()
+    val homeLocations: LiveData<Address?> = _fleet.map { it?.carId?.let { carId -> addressRepository.addressDao._findFirstTypedByCarId(carId, if (forWork) "work" else "home") } }.asLiveData()
 }
