@@ -4,10 +4,12 @@ import android.app.Activity
 import android.app.Application
 import android.content.DialogInterface
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
@@ -160,7 +162,15 @@ class FleetJoinTest {
         HawkManager.currentCarId = 1
         val a = start("[${fleet("")}]")
         assertTrue(AppHarness.at(a, R.id.acceptFleetInvitationFragment))
+        // once the screen has put its decline item in the bar
+        assertTrue(AppHarness.waitUntil { a.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.decline_action) != null })
         shadowOf(a).clickMenuItem(R.id.decline_action)
+        // The login screen reads the fleets it holds 200 ms after the decline: the stored answer reaches
+        // it first here too, however slow this machine (its clock stands still meanwhile).
+        val main = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end && runBlocking { FleetRepository().findFleets() }.single().declinedAt == null) { main.idle(); Thread.sleep(20) }
+        repeat(25) { main.idle(); Thread.sleep(20) }
         assertTrue(appStarted())
         assertNotNull(serverFleet().declinedAt)
     }
