@@ -4,6 +4,7 @@ import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.RawQuery
+import androidx.room.Transaction
 import androidx.room.Update
 import androidx.sqlite.db.SimpleSQLiteQuery
 import androidx.sqlite.db.SupportSQLiteQuery
@@ -48,9 +49,11 @@ abstract class BaseRoomDao<T : BaseEntity>(private val tableName: String) {
 
     /**
      * Stores [entities] and removes every other row of the table, so the table then holds exactly
-     * these.
+     * these. One transaction: Room refreshes the table's observers once it ends, the delete (a raw
+     * query) included.
      */
-    suspend fun insertManyDeleteOthers(entities: List<T>) {
+    @Transaction
+    open suspend fun insertManyDeleteOthers(entities: List<T>) {
         insertMany(entities)
         val placeholders = entities.joinToString(",") { "?" }
         deleteAllExceptIds(

@@ -62,7 +62,7 @@ class LocationsTest {
         assertTrue(AppHarness.waitUntil { ShadowAlertDialog.getLatestDialog()?.isShowing == true })
         (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(AppHarness.waitUntil { serverAddresses().map { it.id } == listOf(2) })
-        assertTrue(AppHarness.waitUntil(20_000) { locations.adapter!!.itemCount == 0 })
+        assertTrue(AppHarness.waitUntil { locations.adapter!!.itemCount == 0 })
     }
 
     @Test
