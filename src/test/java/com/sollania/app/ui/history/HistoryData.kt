@@ -24,15 +24,20 @@ object HistoryData {
     private const val HOME = """{"id": 1, "name": "Home", "latitude": 51.0543, "longitude": 3.7174, "location": "Kouter 1, 9000 Gent", "city": "Gent", "type": "home"}"""
     private const val OFFICE = """{"id": 2, "name": "Office", "latitude": 51.2194, "longitude": 4.4025, "location": "Meir 50, 2000 Antwerpen", "city": "Antwerpen", "type": "work"}"""
 
-    fun json(days: Int, userCreatedAt: Long? = null): String {
+    /** The trip of the day starting at [t], from [km] on the odometer. */
+    fun trip(t: Long, km: Int) =
+        """{"type": "driving", "started_at": ${t + 8 * 3600}, "finished_at": ${t + 9 * 3600}, "percent_start": 80, "percent_end": 70,
+          "range_ideal_start": 400.0, "range_ideal_end": 350.0, "energy_usage": 6.0,
+          "trip": {"distance_driven_start": $km.0, "distance_driven_end": ${km + 40}.0, "average_speed": 40.0,
+            "start_address": $HOME, "end_address": $OFFICE, "polyline_route": "$ROUTE"}}"""
+
+    /** [days] days from [dayOne], then the [extra] events. */
+    fun json(days: Int, userCreatedAt: Long? = null, dayOne: Long = DAY_ONE, extra: List<String> = listOf()): String {
         val events = (0 until days).flatMap { d ->
-            val t = DAY_ONE + d * 86_400L
+            val t = dayOne + d * 86_400L
             val km = 18_000 + d * 40
             listOf(
-                """{"type": "driving", "started_at": ${t + 8 * 3600}, "finished_at": ${t + 9 * 3600}, "percent_start": 80, "percent_end": 70,
-                  "range_ideal_start": 400.0, "range_ideal_end": 350.0, "energy_usage": 6.0,
-                  "trip": {"distance_driven_start": $km.0, "distance_driven_end": ${km + 40}.0, "average_speed": 40.0,
-                    "start_address": $HOME, "end_address": $OFFICE, "polyline_route": "$ROUTE"}}""",
+                trip(t, km),
                 """{"type": "parked", "started_at": ${t + 9 * 3600}, "finished_at": ${t + 17 * 3600}, "percent_start": 70, "percent_end": 70,
                   "range_ideal_start": 350.0, "range_ideal_end": 350.0, "parked": {"address": $OFFICE}}""",
                 """{"type": "charging", "started_at": ${t + 17 * 3600}, "finished_at": ${t + 18 * 3600}, "percent_start": 40, "percent_end": 58,
@@ -45,7 +50,7 @@ object HistoryData {
                   "range_ideal_start": 290.0, "range_ideal_end": 335.0, "energy_usage": 5.0,
                   "charge": {"charge_added": 5.0, "price": 1.5, "charge_duration": 1800, "address": $HOME}}"""
             )
-        }
+        } + extra
         val created = userCreatedAt?.let { """, "created_at": $it""" } ?: ""
         return """{"car_accounts": [{"brand": "tesla", "email": "driver@example.com", "cars": [{"model": "Model 3", "vin": "V1", "battery_capacity": 57.5}]}],
           "users": [{"email": "owner@example.com", "password": "Secret123", "accepted_terms_at": 1700000000$created,

@@ -1,6 +1,8 @@
 package com.sollania.app.ui.history
 
+import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.google.android.material.tabs.TabLayout
@@ -14,6 +16,7 @@ import com.sollania.app.data.entity.session.SessionTypes
 import com.sollania.app.setTestPurchase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -55,6 +58,42 @@ class HistoryTest : HistoryTestBase() {
         val charges = HistoryData.shownList(app, rows = 4).adapter as HistoryAdapter
         assertEquals(listOf(SessionTypes.CHARGING, SessionTypes.CHARGING),
             charges.snapshot().items.filterIsInstance<HistoryItemModel.Session>().map { it.sessionItem.type })
+    }
+
+    @Test
+    fun eachSegmentIsHeadedByTheDayOfItsNewestSession() {
+        // The 10th and 11th, then a trip alone on the 12th.
+        val (app, _) = HistoryData.launchAndImport(HistoryData.json(days = 2, extra = listOf(HistoryData.trip(HistoryData.DAY_ONE + 2 * 86_400L, 18_080))))
+        HistoryData.openHistory(app)
+        HistoryData.shownList(app, rows = 10)
+        for (tab in listOf(0, 2)) { // charging, parked
+            app.findViewById<TabLayout>(R.id.tblFilters).getTabAt(tab)!!.select()
+            val first = HistoryData.shownList(app, rows = 4).findViewHolderForAdapterPosition(0)!!.itemView
+            assertEquals("11", first.findViewById<TextView>(R.id.tvDayNumber).text.toString())
+        }
+    }
+
+    @Test
+    fun aPickedMonthStandsAtTheTopFromItsNewestDay() {
+        // 25 November to 4 December 2026, newest first: four rows a day.
+        val (app, _) = HistoryData.launchAndImport(HistoryData.json(days = 10, dayOne = 1795564800))
+        HistoryData.openHistory(app)
+        val list = HistoryData.shownList(app, rows = 40)
+        val adapter = list.adapter as HistoryAdapter
+        for ((month, day) in listOf(11 to 30, 12 to 4)) {
+            app.findViewById<View>(R.id.tvMonth).performClick()
+            val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+            picker.datePicker.updateDate(2026, month - 1, 16)
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            // The top row is the month's newest day's header.
+            assertTrue(AppHarness.waitUntil {
+                val top = list.getChildAt(0)
+                val header = adapter.snapshot()[list.getChildAdapterPosition(top)] as? HistoryItemModel.DayHeader
+                top.top == 0 && header?.header?.date?.let { it.monthOfYear == month && it.dayOfMonth == day } == true
+            })
+            AppHarness.capture(app, "history-month-$month")
+            HistoryData.assertTextShown(app, if (month == 11) "November 2026" else "December 2026")
+        }
     }
 
     @Test

@@ -114,7 +114,8 @@ class HistoryListFragment(private val type: SessionSegmentations) :
     fun scrollToMonth(dateTime: DateTime) {
         mViewModel.calculateDatePosition(dateTime) { position ->
             mBinding.rvHistory.apply {
-                layoutManager?.scrollToPosition(position)
+                // the month's newest day header at the top: a plain scroll brings a row below in at the bottom
+                (layoutManager as LinearLayoutManager).scrollToPositionWithOffset(position, 0)
             }
         }
     }

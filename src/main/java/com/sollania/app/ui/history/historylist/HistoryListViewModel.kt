@@ -30,6 +30,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -120,12 +121,12 @@ class HistoryListViewModel(val type: SessionSegmentations) : BaseViewModel() {
         }.insertHeaderItem(
             terminalSeparatorType = TerminalSeparatorType.SOURCE_COMPLETE,
             item = run {
-                // use the date of the last session for the header:
-                val date = SessionRepository.sessionDao._findLastSession()?.startedAtAsDateTime
-                    ?: DateTime.now()
+                // use the date of the list's last session for the header:
+                val date = (if (type == SessionSegmentations.ALL) SessionRepository.sessionDao._findLastSession()
+                else SessionRepository.sessionDao.findLastSessionOfSegmentationAndTypeFlow(type = SessionTypes.valueOf(type.name).id).first()?.session)
+                    ?.startedAtAsDateTime ?: DateTime.now()
 
-                // The top header's date comes from _findLastSession, whatever the segmentation
-                // filter is. It falls back to now when no session exists.
+                // It falls back to now when no session exists.
                 val header = SessionDayHeader(date)
                 HistoryItemModel.DayHeader(header)
             }
@@ -133,9 +134,9 @@ class HistoryListViewModel(val type: SessionSegmentations) : BaseViewModel() {
 
     fun calculateDatePosition(date: DateTime, onCalculated: (Int) -> Unit) =
         vmScope.launch(Dispatchers.IO) {
-            // Take all items that are before the given date
+            // Take all items newer than the given date's month: the list, newest first, shows them above it
             val itemsBeforeDate = SessionRepository.sessionDao
-                .findSessionsStartDatesBeforeDate(date = date.withTimeAtStartOfDay().millis / 1000)
+                .findSessionsBetween(start = date.withTimeAtStartOfDay().withDayOfMonth(1).plusMonths(1).millis / 1000, end = Long.MAX_VALUE)
                 .filter {
                     // This mirrors the per-type filtering of the paged list, so the computed
                     // position matches the adapter rows.
@@ -148,13 +149,12 @@ class HistoryListViewModel(val type: SessionSegmentations) : BaseViewModel() {
                 }
 
             // The index counts one row per matching session plus one day header per distinct day
-            // before the date. For example, 5 sessions over 2 days give 5 + 2 - 1 = 6. It is never
-            // below 0 when there are no earlier sessions.
+            // after the month, so it is the month's newest day header. For example, 5 sessions over
+            // 2 days give 5 + 2 = 7. It is 0 when there are no newer sessions.
             val distinctDates = itemsBeforeDate.map { it.startedAt.asDateTime(true).format() }.distinct()
 
             // Then add distinct dates to these items.
-            val position = (((itemsBeforeDate.size + distinctDates.size) - 1)
-                .coerceAtLeast(0))
+            val position = itemsBeforeDate.size + distinctDates.size
 
             withContext(Dispatchers.Main) {
                 onCalculated(position)
