@@ -4,6 +4,8 @@
  * user's settings, cars, brand votes and fleets are kept per user in memory. What the real server
  * gets from elsewhere (the cars a car-maker account holds, the brands, the minimum app version,
  * seeded users) comes from the JSON data file handed to it at start (see stubs/backend-data.json).
+ * A seeded user's members are copied into their profile, but for has_free_entitlement, which stays
+ * false: no data file makes a user Pro.
  */
 package backend;
 
@@ -62,11 +64,12 @@ public final class BackendServer {
     final Events events = new Events(this);
     final Addresses addresses = new Addresses(this);
     final Reports reports = new Reports(this);
+    final Fleets fleets = new Fleets(this);
     private final List<Area> areas = List.of(
             events,
             addresses,
             new Company(this),
-            new Fleets(this),
+            fleets,
             new ChargePoints(this),
             new Directions(),
             new Account(this),
@@ -164,6 +167,8 @@ public final class BackendServer {
             User user = newUser(seed.remove("email").getAsString(), seed.remove("password").getAsString());
             JsonElement connected = seed.remove("connected");
             JsonElement fleets = seed.remove("fleets");
+            // The Pro check stays the billing's: a seeded user has no free entitlement, whatever the file says.
+            seed.remove("has_free_entitlement");
             seed.entrySet().forEach(p -> user.profile.add(p.getKey(), p.getValue()));
             if (connected != null) for (JsonElement c : connected.getAsJsonArray()) {
                 JsonObject account = c.getAsJsonObject();

@@ -1,8 +1,9 @@
 /*
  * Part of the stand-in for the app's REST API server (see BackendServer): a fleet driver's
  * company side: the charging costs of each month, the reimbursements the employer owes for home
- * charging, the driver's own rates and revoking a fleet's access. The fleets themselves are the
- * users' "fleets" in the data file (core). Data file:
+ * charging and revoking a fleet's access. The fleets themselves are the users' "fleets" in the
+ * data file (core); the driver's rates are the fleets area's, where a fleet's "driver_rates" here
+ * are kept too. Data file:
  * "company": {"<car fleet id>": {
  *     "charges": [{"date": "2026-11-03", "location": "home" | "work" | "charge_pass", "kwh": 20.5,
  *                  "cost": 5.1, "is_estimation": false}, ...],
@@ -49,7 +50,7 @@ final class Company implements Area {
     @Override
     public JsonElement route(BackendServer.Request q) {
         Matcher m;
-        // Unpaid months and driver rates of a fleet without company data are the fleets area's.
+        // Unpaid months of a fleet without company data are the fleets area's.
         if ((m = BackendServer.match(q, "GET", "v2/company/(\\d+)/reimbursements/unpaid")) != null
                 && byFleet.containsKey(Integer.parseInt(m.group(1)))) {
             JsonArray list = new JsonArray();
@@ -64,17 +65,6 @@ final class Company implements Area {
             int year = Integer.parseInt(BackendServer.required(q.query, "year"));
             int month = Integer.parseInt(BackendServer.required(q.query, "month"));
             return insights(fleet, YearMonth.of(year, month));
-        }
-        if ((m = BackendServer.match(q, "GET", "v2/fleets/(\\d+)/driver-rates")) != null
-                && byFleet.containsKey(Integer.parseInt(m.group(1)))) {
-            JsonObject fleet = ownFleet(q, m.group(1));
-            JsonArray list = new JsonArray();
-            for (JsonElement e : list(fleet, "driver_rates")) {
-                JsonObject rate = e.getAsJsonObject().deepCopy();
-                rate.addProperty("car_fleet_id", fleet.get("id").getAsString());
-                list.add(rate);
-            }
-            return list;
         }
         // Revoking keeps the fleet as revoked: accepted and then declined now.
         if ((m = BackendServer.match(q, "DELETE", "v2/user/(\\d+)/fleets/(\\d+)")) != null) {
@@ -157,10 +147,7 @@ final class Company implements Area {
             }
             Double rate = null;
             if (type.equals("driver")) {
-                for (JsonElement e : list(fleet, "driver_rates")) {
-                    JsonObject r = e.getAsJsonObject();
-                    if (r.get("period").getAsString().equals(period) && !r.get("rate").isJsonNull()) rate = r.get("rate").getAsDouble();
-                }
+                rate = server.fleets.driverRate(fleet.get("id").getAsInt(), period);
             } else if (payout.has("rate") && !payout.get("rate").isJsonNull()) {
                 rate = payout.get("rate").getAsDouble();
             }

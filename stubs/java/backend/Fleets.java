@@ -1,13 +1,16 @@
 /*
  * Part of the stand-in for the app's REST API server (see BackendServer): what a fleet driver
- * tells the fleet beyond the fleet itself, the home-charging rate per month, and the unpaid
- * reimbursements the rates price.
+ * tells the fleet beyond the fleet itself, the home-charging rate per month (the one store of
+ * driver rates, which the company area's reimbursements read too), and the unpaid reimbursements
+ * the rates price for fleets without company data.
  * Data file:
  *   "driver_rates": {"<car fleet id>": [{"id": "r1", "period": "2026/11", "rate": 0.31}, ...]}
+ *       (a fleet's "company" part may give its "driver_rates" too, as a list of the same form)
  *   "reimbursements": {"<car fleet id>": [{"id": 1, "entity_id": "e1", "period": "2026/11",
  *       "kwh": 120.5, "paid": false}, ...]}  (the home charging of a month, as the fleet counts it)
  * A reimbursement's rate is the driver's rate for its month when the fleet's payout type is
- * "driver", else the fleet's payout rate; its value is kWh times that rate.
+ * "driver", else the fleet's payout rate; its value is kWh times that rate. A rate posted for a
+ * month that has one sets that month's rate.
  */
 package backend;
 
@@ -35,6 +38,13 @@ final class Fleets implements Area {
         nextRateId = 1;
         read(data, "driver_rates", rates);
         read(data, "reimbursements", reimbursements);
+        if (!data.has("company")) return;
+        for (Map.Entry<String, JsonElement> fleet : data.getAsJsonObject("company").entrySet()) {
+            JsonObject company = fleet.getValue().getAsJsonObject();
+            if (!company.has("driver_rates")) continue;
+            List<JsonObject> list = rates.computeIfAbsent(Integer.parseInt(fleet.getKey()), k -> new ArrayList<>());
+            company.getAsJsonArray("driver_rates").forEach(e -> list.add(e.getAsJsonObject().deepCopy()));
+        }
     }
 
     private static void read(JsonObject data, String member, Map<Integer, List<JsonObject>> into) {
@@ -60,14 +70,15 @@ final class Fleets implements Area {
             List<JsonObject> list = ratesOf(q, m);
             JsonObject body = q.json();
             String period = period(body);
-            if (list.stream().anyMatch(r -> r.get("period").getAsString().equals(period))) {
-                throw BackendServer.invalid("period", "A rate for " + period + " is already set.");
+            double amount = amount(body);
+            JsonObject rate = list.stream().filter(r -> r.get("period").getAsString().equals(period)).findFirst().orElse(null);
+            if (rate == null) {
+                rate = new JsonObject();
+                rate.addProperty("id", newRateId());
+                rate.addProperty("period", period);
+                list.add(rate);
             }
-            JsonObject rate = new JsonObject();
-            rate.addProperty("id", "r" + nextRateId++);
-            rate.addProperty("period", period);
-            rate.addProperty("rate", amount(body));
-            list.add(rate);
+            rate.addProperty("rate", amount);
             return rateJson(Integer.parseInt(m.group(1)), rate);
         }
         if ((m = BackendServer.match(q, "PUT", "v2/fleets/(\\d+)/driver-rates/([^/]+)")) != null) {
@@ -90,6 +101,21 @@ final class Fleets implements Area {
         int fleetId = Integer.parseInt(m.group(1));
         server.fleet(server.auth(q), fleetId);
         return rates.computeIfAbsent(fleetId, k -> new ArrayList<>());
+    }
+
+    /** An id that no rate of any fleet has yet. */
+    private String newRateId() {
+        while (true) {
+            String id = "r" + nextRateId++;
+            if (rates.values().stream().flatMap(List::stream).noneMatch(r -> r.get("id").getAsString().equals(id))) return id;
+        }
+    }
+
+    /** The driver's rate of the fleet for a month ("yyyy/MM"), or null when none is set. */
+    Double driverRate(int fleetId, String period) {
+        return rates.getOrDefault(fleetId, List.of()).stream()
+                .filter(r -> r.get("period").getAsString().equals(period) && !r.get("rate").isJsonNull())
+                .map(r -> r.get("rate").getAsDouble()).findFirst().orElse(null);
     }
 
     private static JsonObject rateJson(int fleetId, JsonObject rate) {
@@ -119,10 +145,9 @@ final class Fleets implements Area {
         for (JsonObject r : reimbursements.getOrDefault(fleetId, List.of())) {
             if (r.has("paid") && r.get("paid").getAsBoolean()) continue;
             String period = r.get("period").getAsString();
-            JsonObject driverRate = rates.getOrDefault(fleetId, List.of()).stream()
-                    .filter(d -> d.get("period").getAsString().equals(period)).findFirst().orElse(null);
+            Double driverRate = driverRate(fleetId, period);
             double rate = type.equals("driver")
-                    ? (driverRate == null ? 0 : driverRate.get("rate").getAsDouble())
+                    ? (driverRate == null ? 0 : driverRate)
                     : (payout.has("rate") && !payout.get("rate").isJsonNull() ? payout.get("rate").getAsDouble() : 0);
             double kwh = r.get("kwh").getAsDouble();
             JsonObject o = r.deepCopy();

@@ -93,7 +93,7 @@ public final class Reports implements Area {
             }
             if (!q.method.equals("GET")) {
                 JsonObject body = q.json();
-                JsonObject company = q.method.equals("PUT") ? stored : new JsonObject();
+                JsonObject company = q.method.equals("PUT") ? stored.deepCopy() : new JsonObject();
                 for (String field : COMPANY_FIELDS) {
                     if (body.has(field)) company.add(field, body.get(field));
                 }

@@ -1,6 +1,7 @@
 package com.sollania.app.ui.companydetail
 
 import android.content.DialogInterface
+import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -10,7 +11,11 @@ import com.sollania.app.repositories.FleetRepository
 import com.sollania.app.ui.AppActivity
 import com.sollania.app.ui.company.FleetData
 import com.sollania.app.ui.company.FleetData.click
+import com.sollania.app.ui.company.FleetData.day
+import com.sollania.app.ui.company.FleetData.month
 import com.sollania.app.ui.company.FleetData.period
+import java.time.format.TextStyle
+import java.util.Locale
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -29,10 +34,11 @@ class CompanyDetailTest {
     @After
     fun close() = AppHarness.close()
 
-    /** The driver sets the rate; last month's is given, this month's not; the month before is paid. */
+    /** The driver sets the rate; last month's is given, this month's not (10 kWh charged at home); the month before is paid. */
     private fun open(): AppActivity {
         FleetData.backend(listOf(FleetData.fleet(7, "Acme", payoutType = "driver", rate = null)),
-            """{"7": {"driver_rates": [{"id": "r2", "period": "${period(1)}", "rate": 0.3}], "paid": ["${period(2)}"]}}""")
+            """{"7": {"driver_rates": [{"id": "r2", "period": "${period(1)}", "rate": 0.3}], "paid": ["${period(2)}"],
+            "charges": [{"date": "${day(0, 1)}", "location": "home", "kwh": 10, "cost": 2.5}]}}""")
         val app = FleetData.openCompanyTab()
         app.click(R.id.btnToCompanySettings)
         assertTrue(AppHarness.at(app, R.id.companyDetailFragment))
@@ -54,6 +60,29 @@ class CompanyDetailTest {
 
         val stored = runBlocking { FleetRepository().getFleetConnections() }.single()
         assertEquals("NL91ABNA0417164300", stored.bankAccountNumber)
+    }
+
+    @Test
+    fun aMonthsRateSetFromTheDetailShowsInTheReimbursements() {
+        val app = open()
+        val rates = app.findViewById<RecyclerView>(R.id.rvUnknownRates)
+        val unknown = app.getString(R.string.unknown)
+        // this month first, its rate unknown
+        assertTrue(AppHarness.waitUntil { rates.adapter?.itemCount == 2 && unknown in FleetData.texts(app) })
+        rates.getChildAt(0).performClick()
+        assertTrue(AppHarness.at(app, R.id.fleetExtraInfoHomePricingFragment))
+        app.findViewById<EditText>(R.id.etAmount).setText("0,27")
+        assertTrue(AppHarness.waitUntil { app.findViewById<View>(R.id.btnContinue).isEnabled })
+        app.click(R.id.btnContinue)
+        assertTrue(AppHarness.at(app, R.id.companyDetailFragment))
+        assertTrue(AppHarness.waitUntil { unknown !in FleetData.texts(app) })
+
+        AppHarness.nav(app).popBackStack()
+        assertTrue(AppHarness.at(app, R.id.company))
+        app.click(R.id.btnViewReimbursements)
+        assertTrue(AppHarness.at(app, R.id.reimbursementsFragment))
+        val thisMonth = listOf(month(0).month.getDisplayName(TextStyle.FULL, Locale.getDefault()), "€ 2.70")
+        assertTrue(AppHarness.waitUntil { FleetData.composeTexts(app).windowed(2).contains(thisMonth) })
     }
 
     @Test

@@ -385,6 +385,35 @@ class FleetJoinTest {
     }
 
     @Test
+    fun theRateStepPassesAgainWhenTheDriverGoesBackToIt() {
+        HawkManager.currentCarId = 1
+        HawkManager.letsGetStartedViewed = true
+        val a = start("[${fleet("$ACCEPTED_WITH_CAR \"name\": \"Dana Driver\", \"bank_account_number\": \"BE68539007547034\", ")}]")
+        assertTrue(AppHarness.at(a, R.id.fleetInvitationFragment))
+        a.click(R.id.btnContinue)
+        // The known name and IBAN are shown to keep; no charging at home.
+        assertTrue(AppHarness.at(a, R.id.fleetExtraInfoNameFragment))
+        assertTrue(AppHarness.waitUntil { a.findViewById<EditText>(R.id.etLastName).text.toString() == "Driver" })
+        a.click(R.id.btnContinue)
+        assertTrue(AppHarness.at(a, R.id.questionChargeAtHomeFragment))
+        AppHarness.composeClick(a, a.getString(R.string.no))
+        assertTrue(AppHarness.at(a, R.id.fleetExtraInfoIbanFragment))
+        assertTrue(AppHarness.waitUntil { a.findViewById<EditText>(R.id.etIban).text.isNotEmpty() })
+        a.click(R.id.btnContinue)
+        // This month's rate, set and then set again after going back to its step.
+        for (amount in listOf("0,25", "0,3")) {
+            assertTrue(AppHarness.at(a, R.id.fleetExtraInfoHomePricingFragment))
+            a.type(R.id.etAmount, amount)
+            assertTrue(AppHarness.waitUntil { a.findViewById<View>(R.id.btnContinue).isEnabled })
+            a.click(R.id.btnContinue)
+            assertTrue(AppHarness.at(a, R.id.questionChargeAtHomeFragment))
+            if (amount == "0,25") a.onBackPressedDispatcher.onBackPressed()
+        }
+        val rate = call { fleetApi.getRatesForUserInFleet(7) }.single()
+        assertEquals(thisMonth() to 0.3, rate.period to rate.rate)
+    }
+
+    @Test
     fun invitedToAFleetLearnsMoreOrSwitchesAccount() {
         AppHarness.backend()
         val app = AppHarness.launchApp()
