@@ -19,6 +19,7 @@ import kotlinx.coroutines.runBlocking
 import nl.dionsegijn.konfetti.KonfettiView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -236,6 +237,8 @@ class DashboardTest {
         overview.findViewById<View>(R.id.ivPreviousDrivingOverviewPeriod).performClick()
         val values = listOf(R.id.tvTotalChargedValue, R.id.tvAvgDrivingTimeValue)
         shows(overview, values, "150 km", "90 km")
+        // A period with trips hides the empty state, its words with it.
+        assertFalse(AppHarness.views(overview).any { (it as? TextView)?.text == app.getString(R.string.parked_overview_empty_text) && it.isShown })
         overview.findViewById<TabLayout>(R.id.tblDrivingDataTypes).getTabAt(2)!!.select()
         shows(overview, values + R.id.tvAvgCostValue, "24.0 kWh", "16.00 kWh / 100 km", UnitUtils.formatCostPer1OOkmOr60mi(8.0))
     }

@@ -12,6 +12,7 @@ import com.sollania.app.ui.company.FleetData.click
 import com.sollania.app.ui.company.FleetData.day
 import com.sollania.app.ui.company.FleetData.leadsTo
 import com.sollania.app.ui.company.graph.FleetCostPieChart
+import org.joda.time.DateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,6 +41,8 @@ class CompanyTabTest {
         val app = FleetData.openCompanyTab()
         assertTrue(AppHarness.visibleTexts(app).toString(), AppHarness.waitUntil { "Will be reimbursed" in AppHarness.visibleTexts(app) })
         assertTrue("Part of Acme" in AppHarness.visibleTexts(app))
+        // Accepted more than a month ago: the card names the current month.
+        assertTrue("For sessions in " + DateTime.now().monthOfYear().asText in AppHarness.visibleTexts(app))
         // The month's pie: the totals in its centre, a slice for each place that cost something.
         val pages = app.findViewById<ViewPager2>(R.id.vpInsights).getChildAt(0) as RecyclerView
         val pie = { pages.children.firstOrNull { it.left == 0 }?.let { AppHarness.views(it).filterIsInstance<FleetCostPieChart>().firstOrNull() } }

@@ -14,6 +14,7 @@ import com.sollania.app.R
 import com.sollania.app.ui.AppActivity
 import com.sollania.app.ui.chargepointmap.MapTesting
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,6 +59,8 @@ class SessionDetailTest : HistoryTestBase() {
         // The charge is two charging events around a sleep: 10 + 5 kWh for 3.00 + 1.50.
         HistoryData.assertTextShown(app, "15.00 kWh")
         HistoryData.assertTextShown(app, "4.50")
+        // A measured charge is no prediction: the prediction's words stay hidden with its card.
+        assertFalse(AppHarness.views(app).any { (it as? TextView)?.text == app.getString(R.string.prediction_content) && it.isShown })
         // The chart reads the graphs the backend sent: the battery went up to 58 %, the power peaked at 11 kW.
         assertText(app, R.id.tvGraphPeakValue, "58%")
         app.findViewById<TabLayout>(R.id.tblViewTypes).getTabAt(1)!!.select()

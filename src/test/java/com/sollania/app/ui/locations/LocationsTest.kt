@@ -48,7 +48,7 @@ class LocationsTest {
         assertTrue(AppHarness.at(app, R.id.locationTypeFragment))
         val locations = list(app, R.id.rvLocations)
         assertTrue(AppHarness.waitUntil { locations.adapter!!.itemCount == 1 })
-        assertTrue(texts(locations).containsAll(listOf("Office", "Meir 50, 2000 Antwerpen")))
+        assertTrue(texts(locations).containsAll(listOf("Office", "Meir 50, 2000 Antwerpen", "0 charges")))
     }
 
     @Test

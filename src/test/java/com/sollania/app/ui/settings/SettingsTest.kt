@@ -12,6 +12,7 @@ import com.sollania.app.R
 import com.sollania.app.ui.AppActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +30,8 @@ class SettingsTest {
     @Test
     fun everyRowLeadsWhereTheCodeSays() {
         val app = openSettings()
+        // The owner has a car: no offer to connect one.
+        assertFalse(app.findViewById<View>(R.id.tvTapToAdd).isShown)
         val rows = listOf(
             R.id.cvCar to R.id.selectVehicleMainFragment,
             R.id.sab_car_info to R.id.carDetailFragment,
