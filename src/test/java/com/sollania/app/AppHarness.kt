@@ -207,10 +207,12 @@ object AppHarness {
 
     /**
      * The car-connection SDK's screen that [activity] opened: the driver picks [brand], signs in to
-     * the car account with [password], and the result goes back to [activity].
+     * the car account with [password], and the result goes back to [activity]. Its intent is taken
+     * off the started activities too, so that what the app starts next is the next one there.
      */
     fun connectThroughSdk(activity: Activity, brand: String, password: String) {
         val sdk = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).nextStartedActivity
         val auth = Robolectric.buildActivity(AuthenticationActivity::class.java, sdk.intent).setup().get()
         val brands = views(auth).filterIsInstance<Spinner>().first()
         brands.setSelection((0 until brands.count).first { brands.getItemAtPosition(it) == brand })

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.orhanobut.logger.Logger
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
@@ -35,9 +36,11 @@ abstract class BaseViewModel : ViewModel() {
 
     /**
      * The view model's scope (main thread, cancelled when the view model is cleared); uncaught
-     * failures end up in [coroutineException].
+     * failures end up in [coroutineException]. A launch starts after the current main-thread work
+     * (not immediately), so a flow started in a field waits until the whole constructor, init
+     * blocks included, has run.
      */
-    val vmScope: CoroutineScope = viewModelScope + exceptionHandler
+    val vmScope: CoroutineScope = viewModelScope + Dispatchers.Main + exceptionHandler
 
     /**
      * The view model's scope, with uncaught failures going to [onError] instead of

@@ -35,6 +35,7 @@ import com.sollania.app.ui.fleetextrainfo.homepricing.FleetExtraInfoHomePricingF
 import com.sollania.app.ui.placessearch.PlacesSearchActivity
 import com.sollania.app.usecases.FindIncompleteFleetIdUseCase
 import kotlin.concurrent.thread
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.runBlocking
 import org.joda.time.DateTime
 import org.junit.After
@@ -165,12 +166,13 @@ class FleetJoinTest {
         // once the screen has put its decline item in the bar
         assertTrue(AppHarness.waitUntil { a.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.decline_action) != null })
         shadowOf(a).clickMenuItem(R.id.decline_action)
-        // The login screen reads the fleets it holds 200 ms after the decline: the stored answer reaches
-        // it first here too, however slow this machine (its clock stands still meanwhile).
+        // The login screen reads the fleets it holds 200 ms after the decline: its clock stands still
+        // (the main looper runs only what is due) until those fleets show the decline, however slow this machine.
+        @Suppress("UNCHECKED_CAST")
+        val fleets = LoginViewModel::class.java.getDeclaredField("fleets").apply { isAccessible = true }.get(a.mViewModel) as StateFlow<List<CarFleet>>
         val main = shadowOf(Looper.getMainLooper())
         val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end && runBlocking { FleetRepository().findFleets() }.single().declinedAt == null) { main.idle(); Thread.sleep(20) }
-        repeat(25) { main.idle(); Thread.sleep(20) }
+        while (System.currentTimeMillis() < end && fleets.value.none { it.declinedAt != null }) { main.idle(); Thread.sleep(20) }
         assertTrue(appStarted())
         assertNotNull(serverFleet().declinedAt)
     }

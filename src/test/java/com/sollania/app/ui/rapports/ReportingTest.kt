@@ -19,6 +19,7 @@ import com.sollania.app.setTestPurchase
 import com.sollania.app.ui.AppActivity
 import com.sollania.app.ui.rapports.charts.RapportPieChart
 import java.nio.file.Files
+import java.nio.file.Path
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.joda.time.DateTime
@@ -32,8 +33,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J25–J29 from the reporting tab, on the sample data: this month's four charges at home, €55.56
- * and 185.19 kWh in all.
+ * J25–J29 from the reporting tab: the month page on four charges at home this month by the test's
+ * clock, €55.56 and 185.19 kWh in all; the automatic reports on the sample data.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp") // room for the whole form of the wizard's screens
@@ -72,9 +73,27 @@ class ReportingTest {
         else ReportSettingRepository.reportSettingDao.findByCarId().first()
     }
 
+    /**
+     * The owner's Tesla with four charges at home (€0.30 a kWh) between the first of this month and
+     * now, and one there the day before this month.
+     */
+    private fun thisMonthsCharges(): Path {
+        val now = DateTime.now().millis / 1000
+        val month = DateTime.now().withDayOfMonth(1).withTimeAtStartOfDay().millis / 1000
+        val step = (now - month) / 5
+        val length = minOf(step / 2, 3600)
+        fun charge(at: Long, kwh: Double) = """{"type": "charging", "started_at": $at, "finished_at": ${at + length}, "percent_start": 20, "percent_end": 80,
+            "range_ideal_start": 100.0, "range_ideal_end": 400.0, "energy_usage": $kwh, "charge": {"charge_added": $kwh, "charge_duration": $length, "address": $HOME}}"""
+        val charges = listOf(67.69, 49.81, 17.88, 49.81).mapIndexed { i, kwh -> charge(month + (i + 1) * step, kwh) } + charge(month - 86_400, 53.0)
+        return AppHarness.dataFile("""{"car_accounts": [{"brand": "tesla", "email": "driver@example.com", "cars": [{"model": "Model 3", "vin": "V1", "battery_capacity": 57.5}]}],
+            "users": [{"email": "owner@example.com", "password": "Secret123", "accepted_terms_at": 1700000000, "connected": [{"brand": "tesla", "email": "driver@example.com"}]}],
+            "addresses": {"V1": [${HOME.dropLast(1)}, "rates": [{"from": null, "until": null, "pricing": [{"type": "kwh", "price": 0.3, "days": 127, "from": "00:00", "until": "00:00"}]}]}]},
+            "events": {"V1": [${charges.joinToString(",")}]}}""")
+    }
+
     @Test
     fun j25_theMonthPageShowsThisMonthsChargesPerLocationTypeInAPieAndASummary() {
-        AppHarness.backend()
+        AppHarness.backend(thisMonthsCharges())
         val app = reporting()
         val now = DateTime.now()
         assertEquals(1, locationRows(app).childCount)
@@ -84,7 +103,7 @@ class ReportingTest {
 
     @Test
     fun j26_aLocationRowOfTheMonthPageOpensThatMonthsChargesThere() {
-        AppHarness.backend()
+        AppHarness.backend(thisMonthsCharges())
         val app = reporting()
         AppHarness.views(locationRows(app).getChildAt(0)).first { it.hasOnClickListeners() }.performClick()
         assertTrue(AppHarness.at(app, R.id.rapportMonthDetailFragment))
@@ -102,7 +121,7 @@ class ReportingTest {
 
     @Test
     fun j27_aSubscriberRequestsThisMonthsReportAndSeesItSent() {
-        AppHarness.backend()
+        AppHarness.backend(thisMonthsCharges())
         subscribe()
         val app = reporting()
         click(app, R.id.ivExport)
@@ -162,5 +181,9 @@ class ReportingTest {
         click(app, R.id.btnDelete)
         assertTrue(AppHarness.at(app, R.id.reporting))
         assertNull(serverSetting())
+    }
+
+    private companion object {
+        const val HOME = """{"id": 1, "name": "Home", "latitude": 51.0543, "longitude": 3.7174, "location": "Kouter 1, 9000 Gent", "city": "Gent", "type": "home"}"""
     }
 }
