@@ -42,8 +42,8 @@ class ChargePassDetailTest {
         fun serverStatus() = runBlocking { FleetRepository().getFleetConnections() }.single().chargePass!!.status
 
         assertTrue(AppHarness.waitUntil { MapTesting.clickText(root, "Mark as lost") })
+        assertTrue(AppHarness.waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true })
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        assertTrue(AppHarness.waitUntil { dialog.isShowing })
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(AppHarness.waitUntil { MapTesting.composeTexts(root).contains("Mark as found") })
         assertEquals(ChargePassStatus.LOST, serverStatus())

@@ -113,7 +113,11 @@ class FleetJoinTest {
 
     private fun Activity.click(id: Int) = findViewById<View>(id).performClick()
 
-    private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+    /** Types [text] into the field [id]; the app takes it in (its main looper runs what that starts) before the next step, as between a user's key presses and click. */
+    private fun Activity.type(id: Int, text: String) {
+        findViewById<EditText>(id).setText(text)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     private fun appStarted(): Boolean {
         val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
