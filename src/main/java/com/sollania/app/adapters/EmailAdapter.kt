@@ -74,7 +74,9 @@ class EmailAdapter(
                 notifyItemRemoved(absoluteAdapterPosition)
                 notifyDataSetChanged()
             }
-
+            // The prefill reaches the field (and the watcher) now, while the row has its position:
+            // left to the next frame, a list updated meanwhile leaves the row without one.
+            binding.executePendingBindings()
         }
     }
 
