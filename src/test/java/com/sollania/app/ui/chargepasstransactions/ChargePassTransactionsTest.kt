@@ -40,7 +40,8 @@ class ChargePassTransactionsTest {
 
     /**
      * J77 and J78: the dashboard's card-transactions button lists the driver's transactions
-     * (newest first, under their month); a row opens the transaction's detail with its pin.
+     * (newest first, under their month); a row opens the transaction's detail, its prices by
+     * their labels, with its pin.
      */
     @Test
     fun theTransactionsListOpensATransactionWithItsMap() {
@@ -58,6 +59,7 @@ class ChargePassTransactionsTest {
         val detail = MapTesting.shown(app) as ChargePassTransactionDetailFragment
         assertTrue(AppHarness.waitUntil { detail.mViewModel.transaction.value?.id == 2 })
         assertTrue(AppHarness.waitUntil { app.findViewById<TextView>(R.id.tvTitle).text.isNotEmpty() })
+        assertTrue(AppHarness.waitUntil { AppHarness.visibleTexts(app).windowed(2).contains(listOf(app.getString(R.string.price_per_kwh), "€0.45")) })
         val map = detail.childFragmentManager.findFragmentById(R.id.mapView) as SupportMapFragment
         var shown: GoogleMap? = null
         map.getMapAsync { shown = it }

@@ -133,7 +133,7 @@ class ChargePointMapTest {
     /**
      * J75 and J76: a card opens the point's detail with its connector groups; the route from here
      * is as long as the way there over the earth; a group opens its chargers, where an issue can
-     * be reported.
+     * be reported; a price that the point lacks is not shown.
      */
     @Test
     fun aChargePointShowsItsConnectorGroupsAndTheirChargers() {
@@ -157,6 +157,8 @@ class ChargePointMapTest {
         assertTrue(AppHarness.at(app, R.id.connectorCollectionFragment))
         val chargers = app.findViewById<RecyclerView>(R.id.rvConnectors)
         assertTrue(AppHarness.waitUntil { chargers.adapter?.itemCount == 1 })
+        // No hourly price: its row is hidden with its value.
+        assertTrue(AppHarness.waitUntil { AppHarness.visibleTexts(app).filter { it.startsWith("€") } == listOf("€0.50", "€0.39") })
         app.findViewById<View>(R.id.clReportIssue).performClick()
         assertTrue(ShadowToast.getTextOfLatestToast() != null)
     }
