@@ -2,6 +2,7 @@ package com.sollania.app.ui.chargeprofile
 
 import android.view.View
 import android.widget.TextView
+import com.github.mikephil.charting.charts.BarChart
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.sollania.app.AppHarness
@@ -73,6 +74,10 @@ class DashboardTest {
         assertTrue(AppHarness.at(app, R.id.insights))
         // 15 weekdays of two 58 km legs, at 120 g/km.
         assertTrue(AppHarness.waitUntil { AppHarness.views(app).any { (it as? TextView)?.text?.contains("209 kg CO2") == true } })
+        // The charges chart has data, so its empty picture is hidden.
+        val charging = app.findViewById<View>(R.id.chargingOverview)
+        assertTrue(AppHarness.waitUntil { (charging.findViewById<BarChart>(R.id.chartChargingOverview).data?.entryCount ?: 0) > 0 })
+        assertTrue(AppHarness.waitUntil { !charging.findViewById<View>(R.id.ivEmpty).isShown })
         app.findViewById<View>(R.id.chargingOverview).performClick()
         assertTrue(AppHarness.at(app, R.id.chargingStatsFragment))
         assertNotEquals(0, app.findViewById<BottomNavigationView>(R.id.bottomNavigation).visibility)
