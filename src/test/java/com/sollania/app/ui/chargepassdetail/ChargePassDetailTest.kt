@@ -34,6 +34,7 @@ class ChargePassDetailTest {
             "rfid": "04A1B2C3", "start_date": 1790000000, "activation_date": 1790000000, "end_date": null, "created_at": 1790000000,
             "updated_at": null, "entity_id": "E1", "driver_id": 7}""")))
         val app = FleetData.openCompanyTab()
+        assertTrue(AppHarness.waitUntil { "Part of Acme" in FleetData.texts(app) })
         app.click(R.id.btnToCompanySettings)
         assertTrue(AppHarness.at(app, R.id.companyDetailFragment))
         app.click(R.id.cvChargePass)

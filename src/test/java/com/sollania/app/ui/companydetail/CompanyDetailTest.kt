@@ -3,6 +3,7 @@ package com.sollania.app.ui.companydetail
 import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.sollania.app.AppHarness
@@ -40,6 +41,8 @@ class CompanyDetailTest {
             """{"7": {"driver_rates": [{"id": "r2", "period": "${period(1)}", "rate": 0.3}], "paid": ["${period(2)}"],
             "charges": [{"date": "${day(0, 1)}", "location": "home", "kwh": 10, "cost": 2.5}]}}""")
         val app = FleetData.openCompanyTab()
+        // The settings button opens the fleet of the card, once the card is loaded.
+        assertTrue(AppHarness.waitUntil { "Part of Acme" in FleetData.texts(app) })
         app.click(R.id.btnToCompanySettings)
         assertTrue(AppHarness.at(app, R.id.companyDetailFragment))
         return app
@@ -49,6 +52,8 @@ class CompanyDetailTest {
     fun theDetailShowsTheFleetAndItsMonthsWithoutARateAndChangesItsIban() {
         val app = open()
         assertTrue(AppHarness.waitUntil { FleetData.texts(app).containsAll(listOf("Acme", "Dana Driver", "Acme Belgium", "BE68539007547034")) })
+        // The fleet gives a charge pass but the driver has none yet: the card says so.
+        assertTrue(AppHarness.waitUntil { AppHarness.views(app).any { (it as? TextView)?.text == app.getString(R.string.no_charge_pass_configured) && it.isShown } })
         // The unpaid months whose rate the driver gives: this month (unknown) and last month.
         val rates = app.findViewById<RecyclerView>(R.id.rvUnknownRates)
         assertTrue(AppHarness.waitUntil { rates.adapter?.itemCount == 2 })
