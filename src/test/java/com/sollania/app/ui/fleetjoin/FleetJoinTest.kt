@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
@@ -31,6 +32,7 @@ import com.sollania.app.repositories.UserRepository
 import com.sollania.app.ui.AppActivity
 import com.sollania.app.ui.LoginActivity
 import com.sollania.app.ui.LoginViewModel
+import com.sollania.app.ui.fleetextrainfo.checkaddress.CheckAddressViewModel
 import com.sollania.app.ui.fleetextrainfo.homepricing.FleetExtraInfoHomePricingFragmentArgs
 import com.sollania.app.ui.placessearch.PlacesSearchActivity
 import com.sollania.app.usecases.FindIncompleteFleetIdUseCase
@@ -213,8 +215,11 @@ class FleetJoinTest {
         predictions.getChildAt(0).performClick()
         assertTrue(AppHarness.waitUntil { places.isFinishing })
         shadowOf(a).receiveResult(search, shadowOf(places).resultCode, shadowOf(places).resultIntent)
-        // J56 the address is confirmed as the car's home
+        // J56 the address is confirmed as the car's home, once the screen holds its fleet (a confirm before that saves nothing)
         assertTrue(AppHarness.at(a, R.id.checkAddressFragment))
+        val check = a.supportFragmentManager.findFragmentById(R.id.container)!!.childFragmentManager.primaryNavigationFragment!!
+        val checkModel = ViewModelProvider(check, ViewModelProvider.NewInstanceFactory())[CheckAddressViewModel::class.java]
+        assertTrue(AppHarness.waitUntil { checkModel.fleet.value?.carId != null })
         AppHarness.composeClick(a, a.getString(R.string.confirm))
         // J57 the IBAN: an invalid one is refused
         assertTrue(AppHarness.at(a, R.id.fleetExtraInfoIbanFragment))
