@@ -13,9 +13,26 @@ abstract class BaseVMFragment : BaseFragment() {
 
     abstract val mViewModel: BaseViewModel
 
+    private var handledErrorHash: Int? = null
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mViewModel.coroutineException.observe(viewLifecycleOwner) { onError(it) }
+        savedInstanceState?.let { if (it.containsKey(KEY_HANDLED_ERROR)) handledErrorHash = it.getInt(KEY_HANDLED_ERROR) }
+        mViewModel.coroutineException.observe(viewLifecycleOwner) {
+            val hash = System.identityHashCode(it)
+            if (hash == handledErrorHash) return@observe
+            handledErrorHash = hash
+            onError(it)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        handledErrorHash?.let { outState.putInt(KEY_HANDLED_ERROR, it) }
+    }
+
+    private companion object {
+        const val KEY_HANDLED_ERROR = "BaseVMFragment.handledError"
     }
 
     /**
