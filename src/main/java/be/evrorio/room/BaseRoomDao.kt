@@ -54,13 +54,7 @@ abstract class BaseRoomDao<T : BaseEntity>(private val tableName: String) {
      */
     @Transaction
     open suspend fun insertManyDeleteOthers(entities: List<T>) {
+        deleteAllFromTable(SimpleSQLiteQuery("DELETE FROM $tableName"))
         insertMany(entities)
-        val placeholders = entities.joinToString(",") { "?" }
-        deleteAllExceptIds(
-            SimpleSQLiteQuery(
-                "DELETE FROM $tableName WHERE id NOT IN ($placeholders)",
-                entities.map { it.id }.toTypedArray()
-            )
-        )
     }
 }
