@@ -80,6 +80,7 @@ fun setWidthPercentage(view: View, percentage: Double) {
     // 0.25 means a quarter of the width.
     val layoutParams = view.layoutParams as ConstraintLayout.LayoutParams
     if (percentage != 0.0) {
+        layoutParams.width = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
         layoutParams.matchConstraintPercentWidth = percentage.toFloat()
     } else {
         // A zero percentage sets the width to one pixel instead of a zero fraction.
@@ -158,9 +159,9 @@ fun setValue(view: EditText, newValue: Double?) {
     // reset the text or the cursor. Empty or unparseable text parses to null, so a null value
     // leaves that text alone.
     if (view.text.toString().toDoubleOrNull() != newValue) {
-        view.setText(newValue.toString())
+        view.setText(newValue?.toString().orEmpty())
         // The cursor is put at the end after the text is set from code.
-        view.setSelection(newValue.toString().length)
+        view.setSelection(newValue?.toString().orEmpty().length)
     }
 }
 
