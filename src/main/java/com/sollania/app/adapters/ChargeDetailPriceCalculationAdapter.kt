@@ -71,12 +71,12 @@ class ChargeDetailPriceCalculationAdapter(var data: List<PricingEntity>) : Recyc
                                 // Groups from groupBy are never empty, so reduce cannot throw.
                                 // Rows at the same price merge into one. For example, totals 1.0
                                 // and 2.5 at price 0.25 become a single 3.5 row. Merged battery
-                                // and grid stay null when the group's first entity has none.
+                                // and grid stay null only when no entity in the group has them.
                                 it.reduce { acc, entity ->
                                     acc.copy(
                                         total_price = acc.total_price + entity.total_price,
-                                        battery = acc.battery?.plus(entity.battery ?: PriceCalculation()),
-                                        grid = acc.grid?.plus(entity.grid ?: PriceCalculation())
+                                        battery = acc.battery?.plus(entity.battery ?: PriceCalculation()) ?: entity.battery,
+                                        grid = acc.grid?.plus(entity.grid ?: PriceCalculation()) ?: entity.grid
                                     )
                                 }
                             }
