@@ -32,7 +32,8 @@ class CompanyAccessAdapter(
         if (holder is CompanyViewHolder) {
             // Company index is the position minus the invite count, e.g. with 2 invites, position
             // 3 reads companyData[1].
-            holder.onBind(companyData[position - invitesData.count()])
+            if (position < invitesData.count()) holder.onBind(invitesData[position])
+            else holder.onBind(companyData[position - invitesData.count()])
         }
     }
 
