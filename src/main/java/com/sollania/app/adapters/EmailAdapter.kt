@@ -57,17 +57,20 @@ class EmailAdapter(
     inner class EmailViewHolder(val binding: ItemEmailBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private var watcher: TextWatcher? = null
+
         fun onBind(prefill: String) {
+            watcher?.let { binding.etEmail.removeTextChangedListener(it) }
             binding.prefill = prefill
             binding.canDelete = data.size > 1
-            binding.etEmail.addTextChangedListener(object : TextWatcher {
+            watcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                     data[absoluteAdapterPosition] = text.toString()
                     onChanged(data.toList())
                 }
                 override fun afterTextChanged(s: Editable?) {}
-            })
+            }.also { binding.etEmail.addTextChangedListener(it) }
             binding.ivDelete.setOnClickListener {
                 data.removeAt(absoluteAdapterPosition)
                 onChanged(data.toList())
@@ -86,7 +89,7 @@ class EmailAdapter(
         fun onBind() {
             binding.root.setOnClickListener {
                 data.add("")
-                notifyItemInserted(data.size)
+                notifyItemInserted(data.size - 1)
                 notifyItemRangeChanged(0, data.size - 1)
             }
         }
