@@ -75,7 +75,9 @@ class EnergySupplierAdapter(
             (old[oldItemPosition].id == new[newItemPosition].id)
 
         override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int) =
-            true
+            old[oldItemPosition] == new[newItemPosition] &&
+                old.getOrNull(oldItemPosition - 1)?.name?.firstOrNull() ==
+                new.getOrNull(newItemPosition - 1)?.name?.firstOrNull()
     }
 
 }
