@@ -12,6 +12,10 @@ class FleetCostInsightsViewPagerAdapter(fragment: Fragment) : FragmentStateAdapt
 
     override fun getItemCount() = data.size
 
+    override fun getItemId(position: Int): Long = data[position].millis
+
+    override fun containsItem(itemId: Long): Boolean = data.any { it.millis == itemId }
+
     override fun createFragment(position: Int): Fragment =
         FleetCostInsightsFragment.newInstance(data[position])
 
