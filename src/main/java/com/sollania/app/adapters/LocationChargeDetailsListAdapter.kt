@@ -2,6 +2,7 @@ package com.sollania.app.adapters
 
 import android.graphics.drawable.TransitionDrawable
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
@@ -71,8 +72,22 @@ class LocationChargeDetailsListAdapter(val onClick: (SessionWithEvents) -> Unit 
     inner class LocationChargeDetailViewHolder(val binding: ItemLocationDetailBinding) : ViewHolder(binding.root) {
 
         private var pulseJob: Job? = null
+        private var pulsing = false
+
+        init {
+            binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    if (pulsing && pulseJob?.isActive != true) startPulseAnimation(binding)
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    pulseJob?.cancel()
+                }
+            })
+        }
 
         fun bind(item: SessionWithEvents) {
+            pulsing = item.session.finishedAt == null && item.session.lastEventType == EventTypes.CHARGING
 
             binding.session = item.session
             binding.pricingDescription = item.charge.pricingDescription()
@@ -91,13 +106,13 @@ class LocationChargeDetailsListAdapter(val onClick: (SessionWithEvents) -> Unit 
                 if (item.session.lastEventType == EventTypes.CHARGING) {
                     binding.vPulse.visible()
                     // Starts a pulse only when no active job exists, so rebinding a charging row
-                    // does not stack animations.
-                    if (pulseJob?.isActive != true) {
+                    // does not stack animations; a row not yet on screen starts it when attached.
+                    if (pulseJob?.isActive != true && binding.root.isAttachedToWindow) {
                         startPulseAnimation(binding)
-                    } else {
-                        pulseJob?.cancel()
-                        binding.vPulse.gone()
                     }
+                } else {
+                    pulseJob?.cancel()
+                    binding.vPulse.gone()
                 }
             }
 
@@ -110,7 +125,7 @@ class LocationChargeDetailsListAdapter(val onClick: (SessionWithEvents) -> Unit 
         private fun startPulseAnimation(binding: ItemLocationDetailBinding) {
             // Each leg lasts 1300 ms, so one forward-and-back cycle takes 2600 ms.
             val duration = 1300L
-            pulseJob = CoroutineScope(Dispatchers.Default)
+            pulseJob = CoroutineScope(Dispatchers.Main)
                 .launch {
                     // A null background ends the job without animating.
                     val transition = binding.vPulse.background as TransitionDrawable?
