@@ -109,6 +109,7 @@ class LocationListAdapter(val type: LocationTypes, val listener: (Address) -> Un
                 binding.mapView.isClickable = false
                 map.setMapStyle(MapStyleOptions.loadRawResourceStyle(binding.mapView.context, R.raw.map_style))
                 map.uiSettings.isMapToolbarEnabled = false
+                map.clear()
                 val location = LatLng(
                     item.latitude,
                     item.longitude
@@ -143,6 +144,8 @@ class LocationListAdapter(val type: LocationTypes, val listener: (Address) -> Un
                 .load(resId)
                 .into(object : SimpleTarget<Bitmap>(scaleSizePix, scaleSizePix) {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                        val current = binding.address ?: return
+                        if (LatLng(current.latitude, current.longitude) != latLng) return
                         val markerOptions = MarkerOptions().position(latLng).icon(BitmapDescriptorFactory.fromBitmap(resource))
                         map.addMarker(markerOptions)
                     }

@@ -87,6 +87,12 @@ public class GoogleMap {
         return polyline;
     }
 
+    public void clear() {
+        markers.clear();
+        polylines.clear();
+        invalidate();
+    }
+
     /** A fit to bounds waits until the view has its size. */
     public void moveCamera(CameraUpdate update) {
         if (update.bounds != null && (view == null || view.getWidth() == 0)) {
