@@ -12,7 +12,6 @@ import com.sollania.app.data.entity.LocationType
 import com.sollania.app.databinding.ItemLocationsMapBinding
 import com.sollania.app.enums.LocationTypes
 import com.sollania.app.extensions.invisible
-import com.sollania.app.extensions.toDp
 import com.sollania.app.extensions.visible
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -82,6 +81,7 @@ class LocationTypeMapAdapter(
                 )
                 map.uiSettings.isMapToolbarEnabled = false
 
+                map.clear()
                 val latLngBuilder = LatLngBounds.builder()
                 item.markers.forEach {
                     addMarker(item, map, it)
@@ -100,7 +100,7 @@ class LocationTypeMapAdapter(
                         latLngBuilder.build()
                     }
 
-                    val padding = 1_000.toDp(mapView.context)
+                    val padding = minOf(mapView.width, mapView.height) / 8
                     map.moveCamera(
                         CameraUpdateFactory.newLatLngBounds(
                             bounds,
