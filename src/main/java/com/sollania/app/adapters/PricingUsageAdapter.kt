@@ -18,13 +18,16 @@ class PricingUsageAdapter(
 ) : RecyclerView.Adapter<PricingUsageAdapter.PricingUsageViewHolder>() {
     inner class PricingUsageViewHolder(val binding: ItemPricingUsageBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private var textWatcher: TextWatcher? = null
+
         fun onBind() {
             binding.run {
+                textWatcher?.let { etUsageValue.removeTextChangedListener(it) }
                 usagePricing = data
                 index = absoluteAdapterPosition
                 // Single-value mode applies only when there is exactly one value option.
                 setSingleValue(data.valueOptions.size == 1)
-                etUsageValue.addTextChangedListener(object : TextWatcher {
+                textWatcher = object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                         // The parsed text is written at the holder's current position, and the
@@ -35,7 +38,8 @@ class PricingUsageAdapter(
                     }
 
                     override fun afterTextChanged(s: Editable?) {}
-                })
+                }
+                etUsageValue.addTextChangedListener(textWatcher)
                 ivRemove.setOnClickListener {
                     // Removing a value shifts later positions, so the whole list is rebound.
                     data.removeValueAt(absoluteAdapterPosition)
