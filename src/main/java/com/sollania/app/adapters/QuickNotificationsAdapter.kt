@@ -39,8 +39,10 @@ class QuickNotificationsAdapter(
             // Tapping anywhere on the row flips the switch and stores the new state on the item at
             // the holder's current position. Listeners receive the live list, not a copy.
             binding.root.setOnClickListener {
+                val position = this.adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 binding.swEnabled.isChecked = !binding.swEnabled.isChecked
-                data[this.adapterPosition].enabled = binding.swEnabled.isChecked
+                data[position].enabled = binding.swEnabled.isChecked
                 onSettingsChanged(data)
             }
         }
