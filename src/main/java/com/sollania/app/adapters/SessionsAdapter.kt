@@ -2,6 +2,7 @@ package com.sollania.app.adapters
 
 import android.graphics.drawable.TransitionDrawable
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -145,6 +146,19 @@ class SessionsAdapter(
     inner class SessionDrivingViewHolder(private val binding: ItemSessionTripBinding) :
             RecyclerView.ViewHolder(binding.root) {
         private var pulseJob: Job? = null
+        init {
+            binding.vPulse.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    if (binding.vPulse.visibility == View.VISIBLE && pulseJob?.isActive != true) {
+                        startPulsing(binding)
+                    }
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    pulseJob?.cancel()
+                }
+            })
+        }
         fun bindReport(item: Session) {
             binding.session = item
             // The bar takes fractions, so percentages are divided by 100; the change is made
@@ -167,8 +181,8 @@ class SessionsAdapter(
                     R.drawable.gradient_eevee_driving
                 )
                 // Starts a loop only when none is running, so rebinding the same holder does not
-                // stack several loops on one drawable.
-                if (pulseJob?.isActive != true) {
+                // stack several loops on one drawable; a card not yet on screen starts it when attached.
+                if (pulseJob?.isActive != true && binding.root.isAttachedToWindow) {
                     startPulsing(binding)
                 }
             }
@@ -214,6 +228,19 @@ class SessionsAdapter(
     inner class SessionChargingViewHolder(private val binding: ItemSessionChargeBinding) :
             RecyclerView.ViewHolder(binding.root) {
         private var pulseJob: Job? = null
+        init {
+            binding.vPulse.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    if (binding.vPulse.visibility == View.VISIBLE && pulseJob?.isActive != true) {
+                        startPulseAnimation(binding)
+                    }
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    pulseJob?.cancel()
+                }
+            })
+        }
         fun bindReport(item: Session) {
             binding.cvCard.setOnClickListener {
                 onSessionClicked(item)
@@ -234,19 +261,19 @@ class SessionsAdapter(
                 binding.clChargeCard.setBackgroundResource(R.drawable.gradient_eevee_charging)
                 if (item.lastEventType == EventTypes.CHARGING) {
                     binding.vPulse.visible()
-                    if (pulseJob?.isActive != true) {
+                    if (pulseJob?.isActive != true && binding.root.isAttachedToWindow) {
                         startPulseAnimation(binding)
-                    } else {
-                        pulseJob?.cancel()
-                        binding.vPulse.gone()
                     }
+                } else {
+                    pulseJob?.cancel()
+                    binding.vPulse.gone()
                 }
             }
         }
 
         private fun startPulseAnimation(binding: ItemSessionChargeBinding) {
             // Fades the pulse background back and forth until the job is cancelled
-            pulseJob = CoroutineScope(Dispatchers.Default).launch {
+            pulseJob = CoroutineScope(Dispatchers.Main).launch {
                 val drawable = binding.vPulse.background as TransitionDrawable?
                     ?: return@launch
                 drawable.startTransition(1300)
