@@ -16,9 +16,8 @@ class TaskAdapter : ListAdapter<Task, TaskAdapter.TaskViewHolder>(
         }
 
         override fun areContentsTheSame(oldItem: Task, newItem: Task): Boolean {
-            // Contents are always reported equal, so a matched row gets no change notification
-            // when its task changes; only inserts, removes and moves are dispatched.
-            return true
+            // Contents are compared by equality, so a matched row is rebound when its task changes.
+            return oldItem == newItem
         }
     }
 ) {
