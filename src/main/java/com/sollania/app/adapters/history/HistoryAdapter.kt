@@ -255,10 +255,31 @@ class HistoryAdapter(
                 {
                     startPulsing()
                 }
+                else
+                {
+                    stopPulsing()
+                }
             }
         }
 
         private var pulseJob: Job? = null
+
+        init
+        {
+            // The pulse runs only while the card is attached to a window.
+            binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener
+            {
+                override fun onViewAttachedToWindow(v: View)
+                {
+                    if (binding.vPulse.visibility == View.VISIBLE && pulseJob?.isActive != true) startPulsing()
+                }
+
+                override fun onViewDetachedFromWindow(v: View)
+                {
+                    pulseJob?.cancel()
+                }
+            })
+        }
 
         private fun stopPulsing()
         {
@@ -269,17 +290,15 @@ class HistoryAdapter(
         private fun startPulsing()
         {
             binding.vPulse.visible()
-            // A call while a pulse is running stops it and hides the view instead of starting a
-            // second one.
-            pulseJob = if (pulseJob != null && pulseJob?.isActive == true)
+            // A call while a pulse is running leaves it running instead of starting a second
+            // one; a card not yet on screen starts it when attached.
+            pulseJob = if (pulseJob != null && pulseJob?.isActive == true || !binding.root.isAttachedToWindow)
             {
-                pulseJob?.cancel()
-                binding.vPulse.gone()
                 return
             }
             else
             {
-                CoroutineScope(Dispatchers.Default).launch {
+                CoroutineScope(Dispatchers.Main).launch {
                     // The pulse view's background must be a TransitionDrawable. With any other
                     // background the job ends at once.
                     val transition = binding.vPulse.background as TransitionDrawable? ?: return@launch
@@ -335,6 +354,23 @@ class HistoryAdapter(
         }
         private var pulseJob: Job? = null
 
+        init
+        {
+            // The pulse runs only while the card is attached to a window.
+            binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener
+            {
+                override fun onViewAttachedToWindow(v: View)
+                {
+                    if (binding.vPulse.visibility == View.VISIBLE && pulseJob?.isActive != true) startPulsing()
+                }
+
+                override fun onViewDetachedFromWindow(v: View)
+                {
+                    pulseJob?.cancel()
+                }
+            })
+        }
+
         private fun stopPulsing()
         {
             pulseJob?.cancel()
@@ -344,15 +380,13 @@ class HistoryAdapter(
         private fun startPulsing()
         {
             binding.vPulse.visible()
-            pulseJob = if (pulseJob != null && pulseJob?.isActive == true)
+            pulseJob = if (pulseJob != null && pulseJob?.isActive == true || !binding.root.isAttachedToWindow)
             {
-                pulseJob?.cancel()
-                binding.vPulse.gone()
                 return
             }
             else
             {
-                CoroutineScope(Dispatchers.Default).launch {
+                CoroutineScope(Dispatchers.Main).launch {
                     val transition = binding.vPulse.background as TransitionDrawable? ?: return@launch
                     val duration = 1300L
                     transition.startTransition(duration.toInt())
