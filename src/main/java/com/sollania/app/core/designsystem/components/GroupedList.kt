@@ -63,7 +63,8 @@ fun <H, I> GroupedList(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(start = 16.dp)
-                                .background(dividerColor)
+                                .background(dividerColor),
+                            color = dividerColor
                         )
                     }
                 }
