@@ -124,7 +124,7 @@ abstract class EeveeDataBase : RoomDatabase() {
             // The @Volatile read lets callers skip the lock once INSTANCE is set; building happens
             // under the companion's lock.
             return INSTANCE ?: synchronized(this) {
-                val instance = Room.databaseBuilder(
+                val instance = INSTANCE ?: Room.databaseBuilder(
                     App.instance,
                     EeveeDataBase::class.java,
                     "eevee.db"
