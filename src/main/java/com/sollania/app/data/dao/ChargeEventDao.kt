@@ -21,9 +21,9 @@ abstract class ChargeEventDao : BaseRoomDao<ChargeEvent>("charge_event") {
             val list = _findByLocationType(type).toMutableList()
             list.addAll(_findByLocationType("invisible"))
             list.addAll(_findByWithNoAddress())
-            // The merged list is sorted by started_charging_at in ascending order. The other
-            // branch returns the query's descending order.
-            return@runBlocking list.sortedBy { it.started_charging_at }
+            // The merged list is sorted by started_charging_at in descending order, matching
+            // the query's order in the other branch.
+            return@runBlocking list.sortedByDescending { it.started_charging_at }
         }
     }
 
