@@ -55,5 +55,5 @@ abstract class DriverRateDao : BaseRoomDao<DriverRate>("driverrate") {
         LIMIT 1
    """
     )
-    abstract fun findRateByPeriodFlow(period: String): Flow<DriverRate>
+    abstract fun findRateByPeriodFlow(period: String): Flow<DriverRate?>
 }
