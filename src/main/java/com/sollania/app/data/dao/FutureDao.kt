@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.Flow
 abstract class FutureDao : BaseRoomDao<Future>("future") {
 
     /**
-     * SQLite fills the other columns from the row with the smallest timestamp, skipping id -100.
+     * Returns the row with the smallest timestamp, skipping id -100.
      */
-    @Query("SELECT *, MIN(timestamp) FROM future WHERE carId = :carId AND id != -100")
+    @Query("SELECT * FROM future WHERE carId = :carId AND id != -100 ORDER BY timestamp LIMIT 1")
     abstract fun findFirstByCarIdFlow(carId: Int = HawkManager.currentCarId): Flow<Future>
 
 }
