@@ -17,7 +17,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 @Dao
-abstract class SessionnnDao : BaseRoomDao<Sessionnn>("session") {
+abstract class SessionnnDao : BaseRoomDao<Sessionnn>("sessionnn") {
 
     val db: EeveeDataBase = EeveeDataBase.getDatabase()
 
