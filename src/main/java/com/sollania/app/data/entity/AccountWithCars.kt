@@ -8,8 +8,8 @@ class AccountWithCars {
     var account: Account? = null
 
     /**
-     * Cars are loaded where Car.account_id equals the embedded account's id.
+     * Cars are loaded where Car.accountId equals the embedded account's id.
      */
-    @Relation(parentColumn = "id", entityColumn = "account_id", entity = Car::class)
+    @Relation(parentColumn = "id", entityColumn = "accountId", entity = Car::class)
     var cars : List<Car> = listOf()
 }
