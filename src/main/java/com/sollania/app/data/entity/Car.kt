@@ -253,7 +253,7 @@ data class Car(
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return Gson().toJson(this).hashCode()
     }
 
     enum class TrackOptions(val id: String) {
