@@ -20,12 +20,15 @@ data class PayoutRate(
         val currencyCode: String
 ) {
     /**
-     * The HawkManager symbol is used when getInstance yields null.
+     * The HawkManager symbol is used when getInstance yields null or rejects the code.
      */
     val currencySymbol: String
         get() {
-            return Currency.getInstance(currencyCode)?.symbol
-                    ?: HawkManager.currencySymbol
+            return try {
+                Currency.getInstance(currencyCode)?.symbol
+            } catch (e: IllegalArgumentException) {
+                null
+            } ?: HawkManager.currencySymbol
         }
 
     /**
