@@ -26,7 +26,7 @@ data class ChargerConnector(
         return when {
             type.contains("type1") -> R.drawable.ic_connector_type_type1
             type.contains("type2") -> R.drawable.ic_connector_type_type2
-            type.contains("css") -> R.drawable.ic_connector_type_css
+            type.contains("ccs") -> R.drawable.ic_connector_type_css
             type.contains("chademo") -> R.drawable.ic_connector_type_chademo
             else -> R.drawable.ic_unknown
         }
