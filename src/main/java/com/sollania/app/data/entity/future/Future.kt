@@ -46,7 +46,7 @@ data class Future(
         @TypeConverter
         fun toPeriodsList(json: String?): List<FuturePeriod> {
             // A null column gives null from Gson.
-            return Gson().fromJson(json, periodsListType)
+            return Gson().fromJson<List<FuturePeriod>>(json, periodsListType) ?: emptyList()
         }
 
     }
