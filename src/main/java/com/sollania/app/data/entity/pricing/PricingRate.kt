@@ -142,11 +142,12 @@ data class PricingRate(
             when {
                 usagePricingValues.isNotEmpty() -> {
                     val defaultValue = pricingTypeUsage.valueOptions.firstOrNull() ?: 0.0
+                    val originalUsagePricing = usagePricing.toList()
                     // Replace each distinct old price with the matching new option, falling back to the first option
                     while (usagePricingValues.isNotEmpty()) {
                         val usagePricingValue = usagePricingValues.firstOrNull()
                         val newPricingTypeUsageValue = newPricingTypeUsageValues.firstOrNull()
-                        usagePricing.forEachIndexed { index, pricingEntity ->
+                        originalUsagePricing.forEachIndexed { index, pricingEntity ->
                             if (pricingEntity.price == usagePricingValue) {
                                 val newUsagePricing = pricingEntity.copy(price = newPricingTypeUsageValue ?: defaultValue)
                                 usagePricing[index] = newUsagePricing
