@@ -113,7 +113,7 @@ data class Session(
         get() {
             val sdf = SimpleDateFormat("MMM dd", Locale.getDefault())
             val startedAt_String = sdf.format(startedAt * 1000)
-            val finishedAt_String = sdf.format((finishedAt ?: 0) * 1000)
+            val finishedAt_String = sdf.format(finishedAt?.let { it * 1000 } ?: System.currentTimeMillis())
             return startedAt_String + if (startedAt_String != finishedAt_String) " - $finishedAt_String" else ""
         }
 
@@ -121,7 +121,7 @@ data class Session(
         get() {
             val sdf = SimpleDateFormat("HH:mm", Locale.getDefault())
             val startedAt_String = sdf.format(startedAt * 1000)
-            val finishedAt_String = sdf.format((finishedAt ?: 0) * 1000)
+            val finishedAt_String = sdf.format(finishedAt?.let { it * 1000 } ?: System.currentTimeMillis())
             return "$startedAt_String - $finishedAt_String"
         }
 
