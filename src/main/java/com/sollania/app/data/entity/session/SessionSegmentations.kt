@@ -1,7 +1,5 @@
 package com.sollania.app.data.entity.session
 
-import com.sollania.app.core.model.enums.MetricVolumes
-
 enum class SessionSegmentations(val id: String) {
     ALL("all"),
     CHARGING("charging"),
@@ -9,7 +7,7 @@ enum class SessionSegmentations(val id: String) {
     PARKED("parked");
 
     companion object {
-        private val idMap = MetricVolumes.values().associateBy { it.id }
+        private val idMap = SessionSegmentations.values().associateBy { it.id }
         /**
          * Unknown ids fall back to ALL.
          */
