@@ -78,8 +78,8 @@ data class SessionWithEvents(
     val trip by lazy {
         val trips = sortedEvents.filter { it.trip != null }
         TripEvent(
-            average_height = if (trips.any { it.trip?.average_height != null }) trips.sumOf { it.trip?.average_height ?: 0.0 } / trips.size else null,
-            average_speed = if (trips.any { it.trip?.average_speed != null }) trips.sumOf { it.trip?.average_speed ?: 0.0 } / trips.size else null,
+            average_height = trips.mapNotNull { it.trip?.average_height }.takeIf { it.isNotEmpty() }?.average(),
+            average_speed = trips.mapNotNull { it.trip?.average_speed }.takeIf { it.isNotEmpty() }?.average(),
             distance_driven_start = trips.firstOrNull()?.trip?.distance_driven_start ?: 0.0,
             distance_driven_end = trips.lastOrNull()?.trip?.distance_driven_end ?: 0.0,
             percent_start = percentStart.toDouble(),
