@@ -37,7 +37,7 @@ data class Survey(
         val question = questions.firstOrNull { it.id == questionId } ?: return depth
         val answers = question.answers ?: return depth
 
-        return answers.map { getSurveyLength(depth + 1, it.nextQuestionId) }.max()
+        return answers.map { getSurveyLength(depth + 1, it.nextQuestionId) }.maxOrNull() ?: depth
 
     }
 
