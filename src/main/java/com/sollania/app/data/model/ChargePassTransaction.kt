@@ -86,7 +86,7 @@ data class ChargePassTransaction(
             0.0,
             0.0,
             0,
-            "$",
+            "USD",
             0.0,
             "",
             "Ionity Diepenbeek",
