@@ -38,6 +38,11 @@ class ChargePassTransactionDataBaseMediator(val driverId: Int): RemoteMediator<I
      * Link to the next page. Null means the next load fetches the first page for driverId.
      */
     private var nextUrl: String? = null
+
+    /**
+     * True once a response had no next link, until the next refresh.
+     */
+    private var endReached = false
     private val chargePassTransactionDb = EeveeDataBase.getDatabase().chargePassTransactionDao()
     private val chargePassTransactionRemoteKeysDb = EeveeDataBase.getDatabase().chargePassTransactionRemoteKeysDao()
     private val chargePassRepository: IChargePassRepository = ChargePassRepository()
@@ -59,11 +64,15 @@ class ChargePassTransactionDataBaseMediator(val driverId: Int): RemoteMediator<I
         loadType: LoadType,
         state: PagingState<Int, ChargePassTransactionEntity>): MediatorResult {
         return try {
+            if (loadType == LoadType.PREPEND || (loadType == LoadType.APPEND && endReached)) {
+                return MediatorResult.Success(endOfPaginationReached = true)
+            }
             if (loadType == LoadType.REFRESH) {
                 // A refresh clears the stored keys and restarts from the first page. Stored
                 // transactions are not deleted here.
                 chargePassTransactionRemoteKeysDb.deleteAllFromTable()
                 nextUrl = null
+                endReached = false
             }
             val response = if (nextUrl == null) {
                 chargePassRepository.getChargePassTransactions(driverId)
@@ -79,6 +88,7 @@ class ChargePassTransactionDataBaseMediator(val driverId: Int): RemoteMediator<I
             chargePassTransactionDb.insertMany(transactionEntity)
             // When the response has no next link, pagination ends.
             nextUrl = response.links.next
+            endReached = nextUrl == null
             MediatorResult.Success(endOfPaginationReached = nextUrl == null)
         } catch (e: Exception) {
             // Any failure, including a JSON parse error, leaves nextUrl unchanged, so a retry
