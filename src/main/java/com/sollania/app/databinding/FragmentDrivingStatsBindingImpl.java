@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 
+import com.sollania.app.BR;
 import com.sollania.app.R;
 import com.sollania.app.data.entity.session.SessionTypes;
 import com.sollania.app.ui.custom.lastsessions.LastSessionsComponent;
@@ -86,8 +87,8 @@ public class FragmentDrivingStatsBindingImpl extends FragmentDrivingStatsBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 75 is the binding id of the viewModel variable
-    if (75 == variableId) {
+    // BR.viewModel is the binding id of the viewModel variable
+    if (BR.viewModel == variableId) {
       setViewModel((DrivingStatsViewModel) variable);
     }
     else {
