@@ -231,8 +231,8 @@ public class FragmentHistoryListBindingImpl extends FragmentHistoryListBinding  
         if ((dirtyFlags & 0xcL) != 0) {
 
             be.evrorio.core.BindingAdaptersKt.glideSrc(this.mboundView3, viewModelEmptyStateImageGet);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEmpty, viewModelEmptyStateSubTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEmptySubtitle, viewModelEmptyStateTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEmpty, viewModelEmptyStateTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEmptySubtitle, viewModelEmptyStateSubTitle);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
