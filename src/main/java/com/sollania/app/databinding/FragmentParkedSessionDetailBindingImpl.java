@@ -544,7 +544,7 @@ public class FragmentParkedSessionDetailBindingImpl extends FragmentParkedSessio
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAverageTempInsideValue, viewModelSessionAvgInsideTempString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAverageTempOutsideValue, viewModelSessionAvgOutsideTempString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDepartureTimeValue, viewModelSessionFinishedAtString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDurationValue, viewModelSessionRangeChangedString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDurationValue, viewModelSessionDurationString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLocationAddress, viewModelParkedEventAddressCity);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLocationType, viewModelParkedEventAddressTitleString);
             com.sollania.app.BindingsKt.goneUnless(this.tvOdometerTitle, viewModelSessionChargeAddedNotNull);
