@@ -139,7 +139,7 @@ public class ItemCompanyBindingImpl extends ItemCompanyBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCompanyName, companyCompanyName);
-            BindingsKt.goneUnless(this.tvLastSync, tvLastSyncJavaLangObjectCompanyCompanyStatusNull);
+            BindingsKt.goneUnless(this.tvLastSync, !tvLastSyncJavaLangObjectCompanyCompanyStatusNull);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLastSync, companyStatus);
         }
     }
