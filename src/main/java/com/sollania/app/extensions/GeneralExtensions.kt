@@ -356,6 +356,7 @@ fun View.visible(animated: Boolean = false, duration: Long = 350L) {
         visibility = View.VISIBLE
         animate().alphaBy(1.0f).setDuration(duration)
     } else {
+        alpha = 1.0f
         visibility = View.VISIBLE
     }
 }
@@ -374,7 +375,7 @@ fun View.hide(animated: Boolean = false) {
     else visibility = View.GONE
 }
 fun View.invisible(animated: Boolean = false) {
-    visibility = View.INVISIBLE
+    invisible(animated, 350L)
 }
 
 fun View.show(animated: Boolean = false) {
@@ -618,7 +619,9 @@ fun TextView.makeLinks(vararg links: Pair<String, View.OnClickListener>) {
                 link.second.onClick(view)
             }
         }
-        startIndexOfLink = this.text.toString().indexOf(link.first, startIndexOfLink + 1)
+        val indexOfLink = this.text.toString().indexOf(link.first, startIndexOfLink + 1)
+        if (indexOfLink == -1) continue
+        startIndexOfLink = indexOfLink
         spannableString.setSpan(
             clickableSpan, startIndexOfLink, startIndexOfLink + link.first.length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -642,8 +645,8 @@ fun Context.themeColor(
 
 /**
  * Scans for the first and last rows and columns holding a pixel whose alpha byte ((pixel shr 24)
- * and 0xFF) exceeds 64, then crops to that box. Every scan starts at index 1, so row 0 and column
- * 0 are never examined. If no pixel passes, the bounds keep their defaults and the whole bitmap is
+ * and 0xFF) exceeds 64, then crops to that box. Every scan covers all rows and columns, from index
+ * 0. If no pixel passes, the bounds keep their defaults and the whole bitmap is
  * copied.
  */
 fun Bitmap.trimBorders(): Bitmap {
@@ -656,8 +659,8 @@ fun Bitmap.trimBorders(): Bitmap {
         var largeY=imgHeight-1
 
         outerForLeft@
-        for(i in 1 until imgWidth) {
-            for(j in 1 until imgHeight) {
+        for(i in 0 until imgWidth) {
+            for(j in 0 until imgHeight) {
                 if(((bmp.getPixel(i, j)shr 24) and 0xFF) > 64) {
                     smallX=i
                     break@outerForLeft
@@ -666,8 +669,8 @@ fun Bitmap.trimBorders(): Bitmap {
         }
 
         outerForTop@
-        for(j in 1 until imgHeight) {
-            for(i in 1 until imgWidth) {
+        for(j in 0 until imgHeight) {
+            for(i in 0 until imgWidth) {
                 if(((bmp.getPixel(i, j)shr 24) and 0xFF) > 64) {
                     smallY=j
                     break@outerForTop
@@ -676,8 +679,8 @@ fun Bitmap.trimBorders(): Bitmap {
         }
 
         outerForRight@
-        for(i in imgWidth-1 downTo 1) {
-            for(j in 1 until imgHeight) {
+        for(i in imgWidth-1 downTo 0) {
+            for(j in 0 until imgHeight) {
                 if(((bmp.getPixel(i, j)shr 24) and 0xFF) > 64) {
                     largeX=i
                     break@outerForRight
@@ -686,8 +689,8 @@ fun Bitmap.trimBorders(): Bitmap {
         }
 
         outerForBottom@
-        for(j in imgHeight-1 downTo 1) {
-            for(i in 1 until imgWidth) {
+        for(j in imgHeight-1 downTo 0) {
+            for(i in 0 until imgWidth) {
                 if(((bmp.getPixel(i,j)shr 24) and 0xFF) > 64) {
                     largeY=j
                     break@outerForBottom
