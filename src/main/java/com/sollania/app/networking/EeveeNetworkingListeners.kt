@@ -89,7 +89,7 @@ class EeveeNetworkingListeners : BaseNetworkingListeners {
                 // Each value must be a JSON object, otherwise asJsonObject throws.
                 val value = value1.asJsonObject.toString()
                 if (value.contains("verplicht") || value.contains("required")) {
-                    message += value + " " + key // "message", "message voornaam, message achternaam"
+                    message += (if (message.isEmpty()) "" else ", ") + value + " " + key // "message", "message voornaam, message achternaam"
                 } else {
                     // A value without a required marker replaces everything collected so far.
                     message = value
