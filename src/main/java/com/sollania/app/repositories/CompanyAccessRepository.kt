@@ -39,7 +39,7 @@ class CompanyAccessRepository(db: EeveeDataBase = EeveeDataBase.getDatabase()) :
 
     suspend fun revokeConnection(fleetId: Int) {
         doCall(RestClientProtected.getService.revokeFleetConnection(HawkManager.currentCarId, fleetId))
-        companyDao.findEntityById(fleetId)?.let { companyDao.insert(it) }
+        companyDao.findEntityById(fleetId)?.let { companyDao.delete(it) }
     }
 
     /**
