@@ -16,6 +16,7 @@ import com.sollania.app.networking.requests.EventFeedbackRequest
 import com.sollania.app.networking.services.ApiManagerService
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -72,6 +73,7 @@ object EventsRepository : BaseRepository {
 
     fun resetSync() {
         syncing = false
+        needsFullRegroup = false
     }
 
     /**
@@ -85,14 +87,28 @@ object EventsRepository : BaseRepository {
         withContext(Dispatchers.Default) {
             // While a regroup is pending, or a sync is running, new requests are dropped rather
             // than queued.
-            if (syncing || needsFullRegroup) return@withContext
-            // Throttles incremental syncs: calls within 9999 ms of the last sync do nothing,
-            // unless the car has never synced.
-            if (HawkManager.getLastSync(carId) != 0L && System.currentTimeMillis() - HawkManager.getLastSync(
-                    carId
-                ) < 10 * 1000 - 1
-            ) return@withContext
-            sync(carId, full, onPercentageChanged)
+            synchronized(this@EventsRepository) {
+                if (syncing || needsFullRegroup) return@withContext
+                // Throttles incremental syncs: calls within 9999 ms of the last sync do nothing,
+                // unless the car has never synced.
+                if (HawkManager.getLastSync(carId) != 0L && System.currentTimeMillis() - HawkManager.getLastSync(
+                        carId
+                    ) < 10 * 1000 - 1
+                ) return@withContext
+                syncing = true
+            }
+            try {
+                sync(carId, full, onPercentageChanged)
+            } catch (ex: CancellationException) {
+                // A cancelled caller leaves the final write running in its own scope; it ends the sync itself.
+                throw ex
+            } catch (ex: Exception) {
+                allSessions.clear()
+                xrefs.clear()
+                needsFullRegroup = false
+                syncing = false
+                throw ex
+            }
         }
 
     private suspend fun sync(
@@ -125,7 +141,7 @@ object EventsRepository : BaseRepository {
         val page1Response = doCall(
             RestClientProtected.getService.syncEvents(
                 carId,
-                HawkManager.getLastSync() / 1000
+                HawkManager.getLastSync(carId) / 1000
             )
         )
         // Each page counts as two steps, fetch and grouping, plus one step for cleanup. For
@@ -201,8 +217,8 @@ object EventsRepository : BaseRepository {
             syncing = false
             needsFullRegroup = false
 
-            HawkManager.setLastSync(System.currentTimeMillis())
-            if (full) HawkManager.setLastFullSync(System.currentTimeMillis())
+            HawkManager.setLastSync(System.currentTimeMillis(), carId)
+            if (full) HawkManager.setLastFullSync(System.currentTimeMillis(), carId)
 
             Log.d(
                 "fullSync",
