@@ -73,6 +73,8 @@ object UserRepository : BaseRepository {
             }
         )
         doCall(call)
+        // Registration signs in before the referral call, so the caller gets a stored token and a cached user.
+        val user = login(email, password)
         // A failed referral registration does not abort the sign-up
         code?.let {
             try {
@@ -82,8 +84,7 @@ object UserRepository : BaseRepository {
             }
         }
 
-        // Registration ends by signing in, so the caller gets a stored token and a cached user.
-        return login(email, password)
+        return user
     }
 
     suspend fun editCurrencySettings(
