@@ -59,8 +59,9 @@ class AuthenticateBrandLoginFragment :
                     findNavController().navigateUp()
                     findNavController().navigateUp()
                     if (requireActivity() is LoginActivity) findNavController().navigate(R.id.selectVehicleFragment)
+                    return true
                 }
-                // The default result is still returned after navigating, so the WebView goes on to
+                // Other URLs fall through to the default result, so the WebView goes on to
                 // load the URL itself.
                 return super.shouldOverrideUrlLoading(view, request)
             }
