@@ -67,6 +67,7 @@ class AuthenticateBrandRedirectFragment :
                             .appendQueryParameter("params", request?.url?.query ?: "")
                             .build().toString()
                     )
+                    return true
                 }
                 // Two navigateUp calls leave both this screen and the one before it; only the
                 // login flow then goes on to vehicle selection.
@@ -74,6 +75,7 @@ class AuthenticateBrandRedirectFragment :
                     findNavController().navigateUp()
                     findNavController().navigateUp()
                     if (requireActivity() is LoginActivity) findNavController().navigate(R.id.selectVehicleFragment)
+                    return true
                 }
                 return super.shouldOverrideUrlLoading(view, request)
             }
