@@ -87,6 +87,9 @@ class AutomaticReportingFragment : BaseBindingVMFragment<FragmentAutomaticReport
                     reportSettingAdapter.notifyItemChanged(swipedPosition)
                     dialog.dismiss()
                 }
+                builder.setOnCancelListener {
+                    reportSettingAdapter.notifyItemChanged(swipedPosition)
+                }
                 builder.show()
             }
 
