@@ -55,9 +55,9 @@ class ChargePassDetailFragment : Fragment() {
         }
 
         // launch events collecting lifecycle scope coroutine
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The collector is handed this fragment so events can act on it; collection runs in
-            // the fragment's lifecycleScope until that scope is cancelled.
+            // the view's lifecycleScope until that scope is cancelled.
             mViewModel.eventFlow.collect(ChargePassDetailEventCollector(this@ChargePassDetailFragment))
         }
     }
