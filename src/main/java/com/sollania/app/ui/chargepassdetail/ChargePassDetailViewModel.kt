@@ -51,8 +51,9 @@ class ChargePassDetailViewModel : BaseViewModel() {
 		val now = DateTime.now()
 		// The limit is 24 * 4 = 96 hours; a pass activated 50 hours ago with no transactions shows
 		// the warning.
-		val showWarning: Boolean =
-			Hours.hoursBetween(fleet.chargePass?.activationDateTime, now).hours < 24 * 4 && transactions.isEmpty()
+		val activationDateTime = fleet.chargePass?.activationDateTime
+		val showWarning: Boolean = activationDateTime != null &&
+			Hours.hoursBetween(activationDateTime, now).hours < 24 * 4 && transactions.isEmpty()
 		state = state.copy(
 			showWarning = showWarning
 		)
