@@ -74,9 +74,9 @@ class ChargePassTransactionsFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The collector runs in the fragment's lifecycleScope, so it is cancelled when the
-        // fragment is destroyed, not when its view is destroyed.
-        lifecycleScope.launch {
+        // The collector runs in the view's lifecycleScope, so it is cancelled when the
+        // fragment's view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
             mViewModel.eventFlow.collect { event ->
                 when (event) {
                     is ChargePassTransactionsUiEvent.ShowIntercomArticle -> {
