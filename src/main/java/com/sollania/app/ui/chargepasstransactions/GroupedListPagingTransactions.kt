@@ -144,7 +144,8 @@ private fun DividerIfNeeded(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 16.dp)
-                .background(dividerColor)
+                .background(dividerColor),
+            color = dividerColor
         )
     }
 }
