@@ -139,6 +139,7 @@ class ChargePassTransactionDetailFragment :
         // pin layout shows.
         iconFactory.setBackground(ColorDrawable(Color.TRANSPARENT))
         iconFactory.setContentView(mBinding.root)
+        mMap.clear()
         mMap.addMarker(
             MarkerOptions().position(
                 LatLng(
