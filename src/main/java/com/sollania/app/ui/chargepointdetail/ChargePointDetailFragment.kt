@@ -120,6 +120,7 @@ class ChargePointDetailFragment : BaseBindingVMFragment<FragmentChargePointDetai
 
     private fun moveMapToLocation(location: ChargePointLocation, chargePoint: ChargePoint) {
         val position = LatLng(location.latitude, location.longitude)
+        mMap.clear()
         mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(position, 15f))
 
         val binding = ClusterPinChargePointBinding.inflate(layoutInflater, null, false)
