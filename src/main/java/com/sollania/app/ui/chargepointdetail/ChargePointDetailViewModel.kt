@@ -9,6 +9,8 @@ import com.sollania.app.repositories.GoogleMapsDirectionsRepository
 import com.google.android.gms.maps.model.LatLng
 
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 
 class ChargePointDetailViewModel(chargePointId: Int) : BaseViewModel() {
@@ -33,8 +35,9 @@ class ChargePointDetailViewModel(chargePointId: Int) : BaseViewModel() {
     }
 
     fun getDirectionsFrom(location: LatLng) = launchAndLoad {
+        val point = chargePoint.filterNotNull().first()
         val destination = LatLng(
-            chargePoint.value?.chargePoint?.location?.latitude ?: 0.0, chargePoint.value?.chargePoint?.location?.longitude ?: 0.0
+            point.chargePoint?.location?.latitude ?: 0.0, point.chargePoint?.location?.longitude ?: 0.0
         )
         val directions = directionsRepo.getDirections(location, destination)
         Log.d("ChargePointDetailViewModel", "getDirectionsFrom: $directions")
