@@ -4,6 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.lifecycle.asLiveData
@@ -30,6 +32,10 @@ class ChargeProfileCurrentChargeComponent : ConstraintLayout {
     }
 
     private var showDetailButton = false
+
+    private var mTabSelectedListener: TabLayout.OnTabSelectedListener? = null
+    private var mDataTypeOptionsLive: LiveData<*>? = null
+    private val mCurrentChargeObserver = Observer<SessionWithEvents?> { onCurrentChargeUpdated(it) }
 
     constructor(context: Context) : this(context, null)
 
@@ -63,6 +69,17 @@ class ChargeProfileCurrentChargeComponent : ConstraintLayout {
         initObservables()
     }
 
+    override fun onDetachedFromWindow() {
+        if (!isInEditMode) {
+            mTabSelectedListener?.let { mBinding.tblChargeDataType.removeOnTabSelectedListener(it) }
+            mTabSelectedListener = null
+            mViewModel.currentChargeLive.removeObserver(mCurrentChargeObserver)
+            mDataTypeOptionsLive?.removeObservers(context as AppActivity)
+            mDataTypeOptionsLive = null
+        }
+        super.onDetachedFromWindow()
+    }
+
     private fun handleDetailButtonVisibility() {
         if (showDetailButton) {
             mBinding.btnChargeDetails.show()
@@ -72,7 +89,7 @@ class ChargeProfileCurrentChargeComponent : ConstraintLayout {
     }
 
     private fun initDataTypeSelection() {
-        mBinding.tblChargeDataType.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        mTabSelectedListener = object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // The tab position indexes dataTypeOptions because the tabs are built from that
                 // list in the same order; a null tab picks the first option.
@@ -85,13 +102,14 @@ class ChargeProfileCurrentChargeComponent : ConstraintLayout {
             override fun onTabReselected(tab: TabLayout.Tab?) {
             }
 
-        })
+        }
+        mBinding.tblChargeDataType.addOnTabSelectedListener(mTabSelectedListener!!)
     }
 
     private fun initObservables() {
-        mViewModel.currentChargeLive.observe(context as AppActivity, ::onCurrentChargeUpdated)
+        mViewModel.currentChargeLive.observe(context as AppActivity, mCurrentChargeObserver)
 
-        mViewModel.dataTypeOptions.asLiveData().observe(mBinding.lifecycleOwner!!) {
+        mViewModel.dataTypeOptions.asLiveData().also { mDataTypeOptionsLive = it }.observe(mBinding.lifecycleOwner!!) {
             // Clears old tabs so each emission rebuilds the list without duplicates.
             mBinding.tblChargeDataType.removeAllTabs()
 
