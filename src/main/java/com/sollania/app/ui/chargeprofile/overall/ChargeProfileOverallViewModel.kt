@@ -55,7 +55,7 @@ class ChargeProfileOverallViewModel : BaseViewModel() {
     val timeDistributionStatsLive = combine(combine(totalChargeTimeFlow, totalDrivingTimeFlow, { charging, driving ->
         mutableListOf(TimeDistributionStat(charging, CHARGING, 0.0), TimeDistributionStat(driving, DRIVING, 0.0))
     }), totalParkedTimeFlow, { list, parked ->
-        list.add(TimeDistributionStat(parked, PARKED, 0.0)); list
+        list.toMutableList().apply { add(TimeDistributionStat(parked, PARKED, 0.0)) }
     })
             .map { list ->
                 val totalTime = list.fold(0L) { total, next -> total + next.totalTime }
