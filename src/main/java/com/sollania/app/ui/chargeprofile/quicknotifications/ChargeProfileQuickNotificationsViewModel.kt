@@ -34,9 +34,13 @@ class ChargeProfileQuickNotificationsViewModel : BaseViewModel(){
     fun saveNotificationSettings(notificationSettings: List<NotificationSettingsItems>) = vmScope.launch {
         // Other item types are dropped, and the kept items stay in their given order.
         val settings = notificationSettings.filterIsInstance<NotificationSettingsItems.NotificationItem>().map { it.notificationSetting }
-        // Replaces the whole notifications list with the given items. Before the first non-null
-        // emission, deviceSetting is null and nothing is assigned.
-        deviceSetting?.notifications = settings
+        // Replaces the pinned notifications, in order, with the given items and keeps the rest.
+        // Before the first non-null emission, deviceSetting is null and nothing is assigned.
+        deviceSetting?.let { setting ->
+            val given = settings.iterator()
+            setting.notifications = setting.notifications.map { if (it.pinned && given.hasNext()) given.next() else it } +
+                given.asSequence().toList()
+        }
         carRepository.updateDeviceSettings(deviceSetting)
     }
 }
