@@ -226,7 +226,7 @@ class ChargeSessionDetailFragment : BaseBindingVMFragment<FragmentChargeSessionD
             btnEditRate.setOnClickListener {
                 mViewModel.isLoading(true)
                 mViewModel.saveAddress(session.charge.address) { isCreated ->
-                    if (isCreated || session.charge.address == null)
+                    if (isCreated && session.charge.address != null)
                         mViewModel.updateLocation(session.charge.address!!.id) {
                             val newAddress = AddressRequest().apply {
                                 copyAddress(
