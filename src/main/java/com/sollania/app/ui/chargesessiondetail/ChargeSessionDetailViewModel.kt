@@ -44,9 +44,11 @@ class ChargeSessionDetailViewModel(sessionId: String) : BaseViewModel() {
      * Sessions are compared only by their session part, so a change limited to the events list
      * does not re-emit, and feedback is fetched again only when the session itself changes.
      */
+    @Volatile
+    private var latestSession: SessionWithEvents? = null
     private val sessionFlow = SessionRepository.sessionDao.findSessionFlow(sessionId).filterNotNull()
         .distinctUntilChanged { old, new -> old.session == new.session }
-        .onEach { getEventFeedback() }
+        .onEach { latestSession = it; getEventFeedback() }
     val sessionLive = sessionFlow.asLiveData(Dispatchers.IO)
     private val firstEvent = sessionFlow.map { it.events.firstOrNull() }
     val eventFeedbackLive = firstEvent.flatMapLatest { event ->
@@ -125,9 +127,9 @@ class ChargeSessionDetailViewModel(sessionId: String) : BaseViewModel() {
     // Errors while loading the feedback are ignored
     private fun getEventFeedback(): Job =
         (viewModelScope + CoroutineExceptionHandler { _, _ -> }).launch {
-            // Reads the last value published to sessionLive rather than the flow; returns without
+            // Reads the last session emitted by the flow; returns without
             // fetching when there is none or it has no events.
-            val event = sessionLive.value?.events?.firstOrNull() ?: return@launch
+            val event = latestSession?.events?.firstOrNull() ?: return@launch
             EventsRepository.getEventFeedback(event.id)
         }
 
