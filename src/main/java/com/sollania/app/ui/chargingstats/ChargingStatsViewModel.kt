@@ -34,7 +34,7 @@ class ChargingStatsViewModel : BaseViewModel() {
         val totalChargeAdded =  stats.sumByDouble { it.total_charge_added }
         // Percent is a fraction of the month's total, not 0–100: totals 30 and 10 give 0.75 and
         // 0.25.
-        stats.forEach { it.percent = it.total_charge_added / totalChargeAdded }
+        stats.forEach { it.percent = if (totalChargeAdded > 0.0) it.total_charge_added / totalChargeAdded else 0.0 }
         stats.sortedByDescending { it.percent }
     }.asLiveData(Dispatchers.Main)
 
