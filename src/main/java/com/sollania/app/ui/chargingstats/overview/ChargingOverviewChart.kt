@@ -108,9 +108,9 @@ class ChargingOverviewChart : BarChart {
 
         val selectedSet = BarDataSet(selectedEntries, "").apply {
             setDrawIcons(false)
-            // Only the bar at position center gets the gradient. It is the selected period when
-            // the window was not clipped at the start.
-            gradientColors = datesToShow.mapIndexed { i, _ -> if(i == center) GradientColor(gradientBarEndColor,gradientBarStartColor) else GradientColor(standardBarColor,standardBarColor) }
+            // Only the bar of the selected period gets the gradient, offset by where the window
+            // starts after clipping.
+            gradientColors = datesToShow.mapIndexed { i, _ -> if(i == currentIdx - (if (start < 0) 0 else start)) GradientColor(gradientBarEndColor,gradientBarStartColor) else GradientColor(standardBarColor,standardBarColor) }
             // Transparent value text hides the numbers above the bars.
             setValueTextColors(listOf(ContextCompat.getColor(context, android.R.color.transparent)))
         }
