@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import com.sollania.app.R
 import com.sollania.app.databinding.ChargingOverviewComponentBinding
@@ -145,11 +146,11 @@ class ChargingOverviewComponent @JvmOverloads constructor(
     ) {
         var tab = tabLayout.newTab().setText(text).setTag(tag)
 
+        tabLayout.addTab(tab)
+
         if (binding.viewModel?.dataTypeValue == tag) {
             tabLayout.selectTab(tab)
         }
-
-        tabLayout.addTab(tab)
     }
 
     private fun selectTimeTab(selectedTimeType: OverviewTimeTypes) {
@@ -183,7 +184,7 @@ class ChargingOverviewComponent @JvmOverloads constructor(
     private fun initObservers() {
         mBinding.apply {
             viewModel?.apply {
-                correctDataSortedByPeriod.observe(context as AppActivity) {
+                correctDataSortedByPeriod.observe(this@ChargingOverviewComponent.findViewTreeLifecycleOwner() ?: context as AppActivity) {
                     chartChargingOverview.fillData(
                         data = it,
                         overviewTimeType = timeTypeValue ?: OverviewTimeTypes.DAY,
@@ -192,7 +193,7 @@ class ChargingOverviewComponent @JvmOverloads constructor(
                     )
                 }
 
-                currentDayLive.observe(context as AppActivity) {
+                currentDayLive.observe(this@ChargingOverviewComponent.findViewTreeLifecycleOwner() ?: context as AppActivity) {
                     // The date observer also fires with the current value when it starts
                     // observing, so dateChanged runs once on attach.
                     dateChanged(it)
