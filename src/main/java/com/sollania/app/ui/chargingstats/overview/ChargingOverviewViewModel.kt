@@ -15,11 +15,10 @@ import com.sollania.app.repositories.SessionRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.stateIn
 
 import org.joda.time.DateTime
 import org.joda.time.Days
@@ -75,7 +74,7 @@ class ChargingOverviewViewModel : BaseViewModel() {
                 val mapData = chargingSessionMap.mapValues { overviewDataTypes.calculateSumOfEntry(it) }
 
                 // Suspends until the lower bound has its first value.
-                val start = dayMinFlow.stateIn(vmScope).value
+                val start = dayMinFlow.first()
                 val result = mutableMapOf<DateTime, Double>()
                 val overviewTimeTypes = timeTypeFlow.value
 
@@ -179,12 +178,10 @@ class ChargingOverviewViewModel : BaseViewModel() {
 
         val temp = timeType.previous(currentDay)
 
-        // Clamps to the lower bound, and collectLatest applies the clamp again each time the
-        // earliest session changes.
-        dayMinFlow.collectLatest { min ->
-            val newDate = if (temp.millis < min.millis) min else temp
-            currentDayFlow.emit(newDate)
-        }
+        // Clamps to the current lower bound.
+        val min = dayMinFlow.first()
+        val newDate = if (temp.millis < min.millis) min else temp
+        currentDayFlow.emit(newDate)
 
     }
 
