@@ -58,6 +58,6 @@ class ChargingTotalsViewModel : BaseViewModel() {
     val avgCostPerDistance = chargeSessionsFlow.map {
         it.sumOf { it.chargePrice ?: 0.0 }
     }.combine(totalTracked) { price, total ->
-        UnitUtils.doubleToCurrencyString(price / (total / 100))
+        UnitUtils.doubleToCurrencyString(if (total != 0.0) price / (total / 100) else 0.0)
     }.asLiveData(Dispatchers.Default)
 }
