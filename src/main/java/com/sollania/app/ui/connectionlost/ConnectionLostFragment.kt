@@ -87,7 +87,7 @@ class ConnectionLostFragment : BaseBindingVMFragment<FragmentConnectionLostBindi
     }
 
     private fun initObservers() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             mViewModel.userHasSubscription.collect { subscription ->
                 if (subscription == false && !mViewModel.userInFleet)
                     findNavController().navigate(
