@@ -156,7 +156,7 @@ class CreateOrEditAddressFragment :
                 mBinding.viewModel?.setLocationType(type)
             }
 
-            override fun onTabReselected(tab: TabLayout.Tab?) {}
+            override fun onTabReselected(tab: TabLayout.Tab?) = onTabSelected(tab)
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {}
         })
@@ -370,8 +370,8 @@ class CreateOrEditAddressFragment :
 
     override fun onDestroy() {
         super.onDestroy()
-        // This clears every ViewModel scoped to the host activity, not just this fragment's.
-        requireActivity().viewModelStore.clear()
+        // When the host activity is finishing, this clears every ViewModel scoped to it, not just this fragment's.
+        if (requireActivity().isFinishing) requireActivity().viewModelStore.clear()
     }
 
     companion object {
