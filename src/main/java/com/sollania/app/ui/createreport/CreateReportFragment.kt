@@ -46,7 +46,7 @@ class CreateReportFragment : BaseBindingVMFragment<FragmentCreateReportBinding>(
             }
         }
         // collectLatest cancels handling of an older subscription value once a newer one arrives.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             mViewModel.userHasSubscription.collectLatest {
                 // Only an explicit false triggers the paywall; a null subscription state is
                 // skipped, as is any fleet id other than -1.
