@@ -159,7 +159,7 @@ class CreateReportViewModel : BaseViewModel() {
                 DateTime.now().withDayOfYear(1).minusYears(1).withTimeAtStartOfDay().millis / 1000
 
             Period.CUSTOM ->
-                customStart.value?.millis?.div(1000) ?: 0L
+                customStart.value?.withTimeAtStartOfDay()?.millis?.div(1000) ?: 0L
             else -> 0L
         }
 
