@@ -42,7 +42,7 @@ class EditPriceDialogFragment(val price: Double, val onEdit: (price: Double) -> 
             tvSymbol.text = HawkManager.currencySymbol
 
             btnSave.setOnClickListener {
-                onEdit(if (etPrice.text.isNullOrEmpty()) { 0.0 } else { etPrice.text.toString() }.toString().toDouble())
+                onEdit(if (etPrice.text.isNullOrEmpty()) { 0.0 } else { etPrice.text.toString() }.toString().toDoubleOrNull() ?: return@setOnClickListener)
                 dismiss()
             }
         }
