@@ -112,9 +112,9 @@ class HorizontalBatteryChangeBarView : ConstraintLayout {
         colorPercentage: Double,
         startAtZero: Boolean = false
     ) {
-        // Redraws only when a percentage changes. A new startAtZero with the same percentages is
-        // neither stored nor drawn.
-        if (mWhitePercentage != whitePercentage || mColorPercentage != colorPercentage) {
+        // Redraws only when a percentage or the startAtZero flag changes.
+        if (mWhitePercentage != whitePercentage || mColorPercentage != colorPercentage ||
+            mStartAtZero != startAtZero) {
             mWhitePercentage = whitePercentage
             mColorPercentage = colorPercentage
             mStartAtZero = startAtZero
