@@ -502,9 +502,9 @@ public class TimeSliderRangePicker extends View {
 
         double touchRad;
 
-        // acos gives only 0 to PI, so a negative delta2 (below the centre) flips the sign, giving
-        // -PI to PI.
-        touchRad = Math.acos(delta1 / Math.sqrt(Math.pow(delta1, 2) + Math.pow(delta2, 2)));
+        // atan2 of |delta2| gives only 0 to PI, so a negative delta2 (below the centre) flips the
+        // sign, giving -PI to PI.
+        touchRad = Math.atan2(Math.abs(delta2), delta1);
         if (delta2 < 0) {
             touchRad *= -1;
         }
@@ -514,7 +514,7 @@ public class TimeSliderRangePicker extends View {
         int oldDelta2;
         oldDelta1 = oldX - mCircleCenterX;
         oldDelta2 = mCircleCenterY - oldY;
-        oldRad = Math.acos(oldDelta1 / Math.sqrt(Math.pow(oldDelta1, 2) + Math.pow(oldDelta2, 2)));
+        oldRad = Math.atan2(Math.abs(oldDelta2), oldDelta1);
         if (oldDelta2 < 0) {
             oldRad *= -1;
         }
@@ -529,8 +529,8 @@ public class TimeSliderRangePicker extends View {
         tempAngleEnd = mAngleEnd;
 
         //update startPoint and end position
-        mAngleStart = tempAngleStart + angle;
-        mAngleEnd = tempAngleEnd + angle;
+        mAngleStart = Math.atan2(Math.sin(tempAngleStart + angle), Math.cos(tempAngleStart + angle));
+        mAngleEnd = Math.atan2(Math.sin(tempAngleEnd + angle), Math.cos(tempAngleEnd + angle));
 
         degreesToTime(start, toDrawingAngle(mAngleStart), true);
         degreesToTime(end, toDrawingAngle(mAngleEnd), false);
@@ -548,8 +548,8 @@ public class TimeSliderRangePicker extends View {
         int y = mCircleCenterY - touchY;
 
         double radians;
-        radians = Math.acos(x / Math.sqrt(Math.pow(x, 2) + Math.pow(y, 2)));
-        //This needs to happen because arccos return values between 0 <= x <= PI
+        radians = Math.atan2(Math.abs(y), x);
+        //This needs to happen because atan2 of |y| returns values between 0 <= x <= PI
         //Since the circle has 2 * PI radians we need to correct the values between PI < y < 2PI
         if (y < 0) radians *= -1;
 
@@ -668,6 +668,7 @@ public class TimeSliderRangePicker extends View {
                 }
 
                 break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 if (mPressedListener != null) mPressedListener.onPressStateChanged(false);
                 mIsThumbSelected = false;
