@@ -130,9 +130,9 @@ class DrivingOverviewChart : BarChart {
             val edgeColor = ContextCompat.getColor(context, R.color.gradient_driving_start)
             val gradients = mutableListOf<GradientColor>()
             (datesToShow.indices).forEach {
-                // Position half is where the selected date sits when the window is not clamped at
-                // the start.
-                if (it == half) {
+                // The selected date sits at currentIndex minus the window start, which may be
+                // clamped at the start.
+                if (it == currentIndex - (if (from < 0) 0 else from)) {
                     gradients.add(GradientColor(centerColor, edgeColor))
                 } else {
                     gradients.add(GradientColor(gray, gray))
