@@ -21,11 +21,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.stateIn
 import org.joda.time.DateTime
 
 class DrivingOverviewViewModel : BaseViewModel() {
@@ -103,9 +102,9 @@ class DrivingOverviewViewModel : BaseViewModel() {
             }
 
             val mapWithAllDays = mutableMapOf<DateTime, Double>()
-            // stateIn suspends until dayMinFlow has produced its first value, so the loop always
+            // first() suspends until dayMinFlow has produced its first value, so the loop always
             // starts from the computed minimum rather than a placeholder.
-            var currentDay = dayMinFlow.stateIn(vmScope).value
+            var currentDay = dayMinFlow.first()
             val timeType = timeTypeFlow.value
 
             // Every period from dayMin through dayMax, both ends included, gets an entry, with 0.0
@@ -179,13 +178,11 @@ class DrivingOverviewViewModel : BaseViewModel() {
 
     fun previousPeriod(): Job = vmScope.launch {
         val previousPeriod = timeTypeFlow.value.previous(currentDayFlow.value)
-        // collectLatest never finishes while dayMinFlow keeps emitting, so each new minimum clamps
-        // the same previousPeriod again.
-        dayMinFlow.collectLatest {
-            currentDayFlow.emit(
-                if (previousPeriod.millis >= it.millis) previousPeriod else it
-            )
-        }
+        // The current minimum is read once and used to clamp previousPeriod.
+        val dayMin = dayMinFlow.first()
+        currentDayFlow.emit(
+            if (previousPeriod.millis >= dayMin.millis) previousPeriod else dayMin
+        )
     }
 
     private fun filterOnlyCurrentPeriod(
