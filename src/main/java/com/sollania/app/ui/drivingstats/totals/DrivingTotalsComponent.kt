@@ -35,6 +35,7 @@ class DrivingTotalsComponent @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        if (isInEditMode) return
         mBinding.run {
             // The ViewModelStore owner is found through the view tree, so this only works once
             // attached; the !! throws if none was set.
