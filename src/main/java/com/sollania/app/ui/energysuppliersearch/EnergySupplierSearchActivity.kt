@@ -180,10 +180,11 @@ class EnergySupplierSearchActivity : BaseBindingVMActivity<ActivityEnergySupplie
     }
 
     /**
-     * The item id is not checked, so every selection marks the energy provider SKIPPED and returns
-     * an unknown supplier.
+     * Only the skip action marks the energy provider SKIPPED and returns an unknown supplier;
+     * other items go to the default handling.
      */
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId != R.id.skip_action) return super.onOptionsItemSelected(item)
         CreateAddressChecklist.energyProvider = CreateAddressChecklist.CheckStates.SKIPPED
         val intent = Intent()
         intent.putExtra(
