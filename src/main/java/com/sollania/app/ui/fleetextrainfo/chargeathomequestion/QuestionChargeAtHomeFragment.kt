@@ -91,7 +91,7 @@ class QuestionChargeAtHomeFragment : Fragment() {
 		super.onViewCreated(view, savedInstanceState)
 		
 		// One-off events from the ViewModel are turned into navigation here.
-		lifecycleScope.launch {
+		viewLifecycleOwner.lifecycleScope.launch {
 			mViewModel.eventFlow.collect { event ->
 				when (event) {
 					is ChargeAtHomeUiEvent.ToAddHomeAddress -> {
