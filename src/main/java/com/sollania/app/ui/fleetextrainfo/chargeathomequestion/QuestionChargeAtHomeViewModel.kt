@@ -9,6 +9,7 @@ import com.sollania.app.repositories.FleetRepository
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -42,11 +43,13 @@ class QuestionChargeAtHomeViewModel(
             if (!forWork) {
                 if (it.any { address -> address.type == "home" }
                     || HawkManager.usersThatCanNotChargeAtHome.contains(HawkManager.currentUserId)) {
-                    // currentFleet.value is null until the fleet flow emits, which makes this flag
-                    // false.
+                    // currentFleet.value is null until the fleet flow emits, so the fleet is then
+                    // read once from the DAO.
+                    val fleet = currentFleet.value
+                        ?: companyAccessRepository.fleetDao.findFleet(fleetId).first()
                     eventChannel.send(
                         ChargeAtHomeUiEvent.ToAddIBAN(
-                            currentFleet.value?.bankAccountNumber.isNullOrEmpty().not()
+                            fleet?.bankAccountNumber.isNullOrEmpty().not()
                         )
                     )
                 }
