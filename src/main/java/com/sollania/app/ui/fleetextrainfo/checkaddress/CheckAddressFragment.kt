@@ -99,7 +99,7 @@ class CheckAddressFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         inflateOptionsMenu()
         // Collects one-shot UI events from the view model for the whole time this coroutine runs.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             mViewModel.eventFlow.collect { event ->
                 when(event) {
                     is CheckAddressUiEvent.NavigateBack -> findNavController().popBackStack()
