@@ -20,6 +20,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -80,8 +81,10 @@ class CheckAddressViewModel(val fleetId: Int, val selectedLocationString: String
         addressRequest.name = addressRequest.location
         addressRequest.type = if (forWorkAddress) LocationTypes.WORK.type else LocationTypes.HOME.type
 
-        // When the fleet has not emitted yet or has no carId, nothing is created, and the confirm
-        // path still sends ToAccountNumber.
-        fleet.value?.carId?.let { addressRepo.createAddress(addressRequest, it) }
+        // When the fleet has not emitted yet it is read once from the DAO. A fleet without a car
+        // has no addresses, so nothing is created for it and the confirm path still sends
+        // ToAccountNumber.
+        val current = fleet.value ?: companyAccessRepository.fleetDao.findFleetFlow(fleetId).first()
+        current?.carId?.let { addressRepo.createAddress(addressRequest, it) }
     }
 }
