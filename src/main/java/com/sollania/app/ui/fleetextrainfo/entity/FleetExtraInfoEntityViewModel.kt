@@ -28,8 +28,7 @@ class FleetExtraInfoEntityViewModel(private val fleetId: Int) : BaseViewModel() 
     val selectedEntity: StateFlow<FleetEntity?> = _selectedEntity.stateIn(vmScope, SharingStarted.Eagerly, null)
 
     private val _showEntities = MutableStateFlow(false)
-    val showEntities: StateFlow<Boolean>
-        get() = _showEntities.stateIn(vmScope, SharingStarted.Eagerly, false)
+    val showEntities: StateFlow<Boolean> = _showEntities.stateIn(vmScope, SharingStarted.Eagerly, false)
     fun toggleShowEntities() {
         _showEntities.value = !_showEntities.value
     }
