@@ -54,11 +54,12 @@ class FutureViewModel: BaseViewModel() {
 
     private val selectedPeriod: MutableStateFlow<Int> = MutableStateFlow(0)
     /**
-     * Position 0 maps to periods[1], since the first period is shown as the current one. An index
-     * past the end gives null and is dropped, so the last forecast stays on screen.
+     * Position i is the i-th tab: the periods but order 0, sorted by order with null orders first,
+     * as the fragment lists them. An index past the end gives null and is dropped, so the last
+     * forecast stays on screen.
      */
     private val selectedPeriodForecastFlow = futureFlow.combine(selectedPeriod){future, index ->
-        future.periods?.getOrNull(index+1)
+        future.periods?.filter { it.order==null || it.order != 0 }?.sortedBy { it.order }?.getOrNull(index)
     }.filterNotNull()
     val selectedPeriodForecast = selectedPeriodForecastFlow.asLiveData()
 
