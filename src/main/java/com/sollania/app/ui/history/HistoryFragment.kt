@@ -78,6 +78,7 @@ class HistoryFragment : BaseVMFragment() {
             mBinding.lifecycleOwner = viewLifecycleOwner
             getPersistentView(mBinding.root)
         } else {
+            mBinding.lifecycleOwner = viewLifecycleOwner
             persistView()
         }
     }
@@ -250,7 +251,7 @@ class HistoryFragment : BaseVMFragment() {
                 // Runs only while the fragment is started. The short delay lets this dialog close
                 // before the follow-up dialog opens.
                 lifecycleScope.launchWhenStarted {
-                    rateDialog?.cancel()
+                    rateDialog?.dismiss()
                     delay(150)
                     showRatingDialog()
                 }
@@ -258,7 +259,7 @@ class HistoryFragment : BaseVMFragment() {
             .setNegativeButton(getString(R.string.dialog_review_eevee_negative)) { _, _ ->
                 HawkManager.saveLastReviewAskedRecord(System.currentTimeMillis(), false)
                 lifecycleScope.launchWhenStarted {
-                    rateDialog?.cancel()
+                    rateDialog?.dismiss()
                     delay(150)
                     showFeedbackDialog()
                 }
