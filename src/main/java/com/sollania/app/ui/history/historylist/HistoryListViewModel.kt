@@ -141,7 +141,13 @@ class HistoryListViewModel(val type: SessionSegmentations) : BaseViewModel() {
                     // This mirrors the per-type filtering of the paged list, so the computed
                     // position matches the adapter rows.
                     when (type) {
-                        SessionSegmentations.ALL -> true
+                        SessionSegmentations.ALL -> when (it.type) {
+                            SessionTypes.OTHER -> false
+                            SessionTypes.CHARGING -> currentCar.let { car -> car == null || car.chargingEnabled }
+                            SessionTypes.DRIVING -> currentCar.let { car -> car == null || car.drivingEnabled }
+                            SessionTypes.PARKED -> currentCar.let { car -> car == null || car.parkedEnabled }
+                            else -> true
+                        }
                         SessionSegmentations.DRIVING -> it.type == SessionTypes.DRIVING
                         SessionSegmentations.PARKED -> it.type == SessionTypes.PARKED
                         SessionSegmentations.CHARGING -> it.type == SessionTypes.CHARGING
