@@ -73,7 +73,7 @@ class InfoScreenCompanyInfoFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setUpMenu()
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             mViewModel.eventFlow.collect { event ->
                 when (event) {
                     is InfoScreenCompanyInfoUIEvent.NavigateNext   -> {
