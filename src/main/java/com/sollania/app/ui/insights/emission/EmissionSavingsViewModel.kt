@@ -16,7 +16,7 @@ class EmissionSavingsViewModel : BaseViewModel() {
     private val currentCarFlow = carRepository.carDao.findFirstByIdFlow()
 
     val emissionSavedLabel: LiveData<String> = currentCarFlow.map {
-        it?.getEmissionSavedString() + " CO2"
+        it?.let { car -> car.getEmissionSavedString() + " CO2" } ?: ""
     }.asLiveData(Dispatchers.Default)
 
     /**
@@ -26,7 +26,7 @@ class EmissionSavingsViewModel : BaseViewModel() {
     val emissionSavedDuration: LiveData<String> = currentCarFlow.map {
         val now = DateTime.now().millis
         // createdAt is stored in seconds
-        val startMillis = (it?.createdAt?.times(1000) ?: 0L)
+        val startMillis = (it?.createdAt?.times(1000) ?: now)
         // Whole days only: toDays truncates, so 36 hours (129,600,000 ms) gives 1.
         val durationInDays = TimeUnit.MILLISECONDS.toDays(now - startMillis)
         App.instance.getString(R.string.emission_savings_in_duration, durationInDays)
