@@ -92,8 +92,7 @@ class ChargeProfileOverallViewModel : BaseViewModel() {
         },
         totalParkedTimeFlow
     ) { list: MutableList<TimeDistributionStat>, totalParkedTime: Long ->
-        list.add(TimeDistributionStat(totalTime = totalParkedTime, sessionType = SessionTypes.PARKED, percentage = 0.0))
-        list
+        list + TimeDistributionStat(totalTime = totalParkedTime, sessionType = SessionTypes.PARKED, percentage = 0.0)
     }.map { list ->
         val total = list.sumOf { it.totalTime }
         list.forEach {
