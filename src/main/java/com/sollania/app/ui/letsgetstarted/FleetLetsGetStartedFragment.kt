@@ -74,7 +74,7 @@ class FleetLetsGetStartedFragment : Fragment() {
 
         // Leaving the screen is driven only by the view model's NavigateNext event; the continue
         // button never navigates directly. Up returns to the splash, which routes on from there.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             mViewModel.eventFlow.collect { action ->
                 when (action) {
                     is FleetLetsGetStartedUiEvent.NavigateNext -> {
