@@ -50,11 +50,11 @@ class FleetLetsGetStartedViewModel(fleetId: Int) : BaseViewModel() {
     fun onAction(action: FleetLetsGetStartedAction): Job = vmScope.launch {
         when (action) {
             is FleetLetsGetStartedAction.OnContinueClicked -> {
-                eventChannel.trySend(FleetLetsGetStartedUiEvent.NavigateNext)
+                eventChannel.send(FleetLetsGetStartedUiEvent.NavigateNext)
             }
 
             is FleetLetsGetStartedAction.OnOpenIntercom -> {
-                eventChannel.trySend(FleetLetsGetStartedUiEvent.ShowIntercomArticle(action.articleId))
+                eventChannel.send(FleetLetsGetStartedUiEvent.ShowIntercomArticle(action.articleId))
             }
         }
     }
