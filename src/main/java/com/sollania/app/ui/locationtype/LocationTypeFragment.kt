@@ -141,6 +141,9 @@ class LocationTypeFragment : BaseBindingVMFragment<FragmentLocationTypeBinding>(
             adapter.notifyItemChanged(position)
             dialogInterface.dismiss()
         }
+        builder.setOnCancelListener {
+            adapter.notifyItemChanged(position)
+        }
         builder.show()
     }
 
