@@ -12,7 +12,7 @@ import com.sollania.app.databinding.DialogChooseEstimationTypeBinding
 import com.github.heyalex.bottomdrawer.BottomDrawerDialog
 import com.github.heyalex.bottomdrawer.BottomDrawerFragment
 
-class ChooseEstimationDialogFragment(private val onDismiss: () -> Unit) : BottomDrawerFragment() {
+class ChooseEstimationDialogFragment(private val onDismiss: () -> Unit = {}) : BottomDrawerFragment() {
 
     private val mViewModel by viewModels<ChooseEstimateViewModel>()
     private lateinit var mDataBinding: DialogChooseEstimationTypeBinding
