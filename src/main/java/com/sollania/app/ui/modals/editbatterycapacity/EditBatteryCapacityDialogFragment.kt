@@ -55,10 +55,12 @@ class EditBatteryCapacityDialogFragment(val carId: Int) : BottomDrawerFragment()
         mDataBinding.btnSave.setOnClickListener {
             var value = 0.0
 
-            // Unparseable input falls back to 0.0
+            // Unparseable input is rejected with the same error as an out-of-range value.
             try {
                 value = mDataBinding.etRange.text.toString().toDouble()
             } catch (e: Exception) {
+                mDataBinding.tiRange.error = getString(R.string.please_check_the_value_you_entered)
+                return@setOnClickListener
 
             }
 
