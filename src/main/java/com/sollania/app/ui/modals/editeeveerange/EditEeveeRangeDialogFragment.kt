@@ -42,8 +42,8 @@ class EditEeveeRangeDialogFragment(
 
         mDataBinding.btnSave.setOnClickListener {
             // Parsed as a Double, then truncated, so "250.9" is saved as 250; empty or non-numeric
-            // text throws NumberFormatException.
-            val newRangeVal = (mDataBinding.etRange.text.toString().toDouble()).toInt()
+            // text leaves the dialog open and saves nothing.
+            val newRangeVal = (mDataBinding.etRange.text.toString().toDoubleOrNull() ?: return@setOnClickListener).toInt()
             // Stored before onEdit runs, so anything the callback reads from HawkManager already
             // has the new value.
             HawkManager.setEstimateRangeValue(carId, newRangeVal)
