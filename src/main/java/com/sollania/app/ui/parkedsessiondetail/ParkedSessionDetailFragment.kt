@@ -47,6 +47,7 @@ class ParkedSessionDetailFragment : BaseBindingVMFragment<FragmentParkedSessionD
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        markerDrawn = false
         mBinding.viewModel = mViewModel
         initViews()
 
