@@ -102,10 +102,13 @@ class ParkedChart : BarChart {
                 )
             }
             .toMutableList()
-        // Pad with empty bars up to 8 entries
-        for (i in data.size until 8) {
-            barEntryList.add(BarEntry(i.toFloat(), 0f))
+        // Pad with empty bars for the days of the week that have no entry
+        for (i in 1..7) {
+            if (data.none { it.first == i }) {
+                barEntryList.add(BarEntry(i.toFloat(), 0f))
+            }
         }
+        barEntryList.sortBy { it.x }
 
         // The legend is disabled in init, so this label is never displayed.
         val set = BarDataSet(barEntryList, "The year 2017")
