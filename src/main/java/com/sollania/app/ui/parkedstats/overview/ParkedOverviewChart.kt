@@ -135,9 +135,9 @@ class ParkedOverviewChart : BarChart {
         val greenColor = ContextCompat.getColor(context, R.color.gradient_parked_end)
         val greenLightColor = ContextCompat.getColor(context, R.color.gradient_parked_start)
         val gradientColors = mutableListOf<GradientColor>()
-        // Only the bar at position screenCount gets the green gradient. The others are drawn gray.
+        // Only the bar of the selected date gets the green gradient. The others are drawn gray.
         for (i in 0 until datesToShow.size) {
-            if (i == screenCount) gradientColors.add(GradientColor(greenColor, greenLightColor)) else
+            if (i == index - (if (listStart < 0) 0 else listStart)) gradientColors.add(GradientColor(greenColor, greenLightColor)) else
                 gradientColors.add(GradientColor(grayColor, grayColor))
         }
         dataSet.gradientColors = gradientColors
