@@ -12,11 +12,10 @@ import com.sollania.app.enums.OverviewTimeTypes
 import com.sollania.app.repositories.SessionRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import org.joda.time.Days
 import org.joda.time.DateTime
@@ -76,9 +75,8 @@ class ParkedOverviewViewModel : BaseViewModel() {
         val currentDay = currentDayFlow.value
         val type = timeTypeFlow.value
         val previousDay = type.previous(currentDay)
-        // collectLatest keeps collecting for the life of vmScope, so a later change of dayMin
-        // re-applies this clamp.
-        dayMinFlow.collectLatest { day ->
+        // The clamp uses the minimum day known when the call runs.
+        dayMinFlow.first().let { day ->
             currentDayFlow.emit(
                 if (previousDay.millis >= day.millis)
                     previousDay
@@ -134,9 +132,9 @@ class ParkedOverviewViewModel : BaseViewModel() {
 
         // One entry per period from the first day up to dayMax, 0.0 where nothing was parked
         val correctAndOrderedData = mutableMapOf<DateTime, Double>()
-        // stateIn suspends until dayMinFlow has emitted once, so this is the real minimum day and
+        // first suspends until dayMinFlow has emitted once, so this is the real minimum day and
         // not a placeholder.
-        val dayMin = dayMinFlow.stateIn(vmScope).value
+        val dayMin = dayMinFlow.first()
         val timeType = timeTypeFlow.value
         var day = dayMin
         while (day.millis <= dayMax.millis) {
