@@ -290,7 +290,7 @@ class PlacesSearchActivity : BaseActivity() {
                 // Uses postal_town when no locality component exists, then "-".
                 addressResult.city = components?.firstOrNull { it.types.contains("locality") }?.name ?: components?.firstOrNull { it.types.contains("postal_town") }?.name ?: "-"
                 addressResult.country = components?.firstOrNull { it.types.contains("country") }?.name ?: "-"
-                addressResult.countryCode = components?.firstOrNull { it.types.contains("countryCode") }?.name ?: "-"
+                addressResult.countryCode = components?.firstOrNull { it.types.contains("country") }?.shortName ?: "-"
 
                 return addressResult
             }
