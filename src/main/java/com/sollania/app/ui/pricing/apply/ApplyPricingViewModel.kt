@@ -113,7 +113,7 @@ class ApplyPricingViewModel(val locationId: Int?) : BaseViewModel() {
                         // A session that has not finished is bounded by the current time in
                         // seconds.
                         until = sessionLite.finishedAt ?: (System.currentTimeMillis() / 1000)
-                    } ?: onPeriodSet.invoke()
+                    } ?: return onPeriodSet.invoke()
                 }
                 setAndCallBack.invoke()
             }
