@@ -64,7 +64,7 @@ class PricingScheduleViewModel(
         // Blocks covering the most days come first
         return pricingSettings.takeIf { it.isNotEmpty() }?.map {
             // An entity whose price matches no option falls back to the first option. An empty
-            // list gives one default block using the option at index 1.
+            // list gives one default block using the option at index 1, or the first if only one.
             ScheduleViewBlock(
                 days = it.days,
                 start = ScheduleViewBlock.HourStamp(it.from),
@@ -76,7 +76,7 @@ class PricingScheduleViewModel(
         }?.sortedBy { -it.days.countOneBits() }
             ?: listOf(
                 ScheduleViewBlock(
-                    pricingOption = pricingOptions.options[1]
+                    pricingOption = pricingOptions.options.getOrElse(1) { pricingOptions.options.first() }
                 )
             )
     }
