@@ -118,9 +118,9 @@ class ScheduleView : View {
                     }
                 drawable?.draw(canvas)
             }
-            // The start label is drawn only if its width, measured with paint, plus spacing fits
+            // The start label is drawn only if its width, measured with textPaint, plus spacing fits
             // inside the block.
-            if (rectWidth > paint.measureText(scheduleBlock.start.stamp) + drawableSpacing) {
+            if (rectWidth > textPaint.measureText(scheduleBlock.start.stamp) + drawableSpacing) {
                 drawText(canvas, left, scheduleBlock.start.stamp)
             }
         } else {
