@@ -80,7 +80,7 @@ class SchedulePricingOptions private constructor() {
                     4 -> createFromFourOptions(sortedPrices)
                     else -> {
                         //fixed two-price fallback for unsupported option counts
-                        val pricingVals = listOf(0.35, 0.40)
+                        val pricingVals = listOf(0.40, 0.35)
                         createFromTwoOptions(pricingVals)
                     }
                 }
