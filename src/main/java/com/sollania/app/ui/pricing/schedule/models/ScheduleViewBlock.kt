@@ -92,7 +92,12 @@ data class ScheduleViewBlock(
                         (start.value..HourStamp("24:00").value)
                     )
                 }
-                ranges.any { otherBlock.start!!.value in it } && ranges.any { otherBlock.end!!.value in it }
+                val otherStart = otherBlock.start!!.value
+                val otherEnd = otherBlock.end!!.value
+                // The other block is split the same way; each of its parts must lie in one range.
+                val otherRanges = if (otherStart <= otherEnd) listOf(otherStart..otherEnd)
+                    else listOf(0..otherEnd, otherStart..HourStamp("24:00").value)
+                otherRanges.all { other -> ranges.any { other.first in it && other.last in it } }
             }
         }
     }
