@@ -145,7 +145,7 @@ class ReportingFragment : BaseBindingVMFragment<FragmentReportingBinding>() {
                 val index = mViewModel.monthsToReport.indexOfFirst {
                     DateTime(args.selectedDate).monthOfYear() == it.monthOfYear() && DateTime(args.selectedDate).year() == it.year()
                 }
-                mBinding.tablayout.selectTab(mBinding.tablayout.getTabAt(index))
+                mBinding.tablayout.getTabAt(index)?.let { mBinding.tablayout.selectTab(it) }
             }
         }
     }
