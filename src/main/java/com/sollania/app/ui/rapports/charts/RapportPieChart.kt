@@ -30,14 +30,19 @@ class RapportPieChart @JvmOverloads constructor(
     private var currentData: List<ChargeReportSummaryOfLocation>? = null
 
     /**
+     * This keeps the type highlighted by the last setDataValues call.
+     */
+    private var currentSelectedType: String? = null
+
+    /**
      * Populates the chart with location summary data, optionally highlighting a specific type.
      */
     fun setDataValues(summaryReportsByLocation: List<ChargeReportSummaryOfLocation>, selectedType: String? = null) {
 
-        // An equal list returns here before anything is redrawn, so passing only a different
-        // selectedType does not recolor the slices or icons.
-        if (currentData == summaryReportsByLocation) return
+        // An equal list with the same selectedType returns here before anything is redrawn.
+        if (currentData == summaryReportsByLocation && currentSelectedType == selectedType) return
         currentData = summaryReportsByLocation
+        currentSelectedType = selectedType
 
         val texts = context.getString(R.string.total)
         // An empty list sums to 0.0 for both cost and energy.
