@@ -77,7 +77,7 @@ class ReimbursementsFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels handling of an event still in progress when a newer one
             // arrives.
             viewModel.eventFlow.collectLatest { event ->
