@@ -56,8 +56,8 @@ class ScreeningQuestionFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Collects view-model events for as long as lifecycleScope is active.
-        lifecycleScope.launch {
+        // Collects view-model events for as long as the view's lifecycleScope is active.
+        viewLifecycleOwner.lifecycleScope.launch {
             mViewModel.eventFlow.collect { event ->
                 when (event) {
                     is ScreeningQuestionUiEvent.NavigateNext -> {
