@@ -1,6 +1,7 @@
 package com.sollania.app.ui.selectvehiclemain
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.map
 
 import be.evrorio.core.ui.base.BaseViewModel
@@ -47,7 +48,17 @@ class SelectVehicleMainViewModel : BaseViewModel() {
      * True when at least one car has setup set.
      */
     private val carInSetup: LiveData<Boolean> = allCars.map { car ->
-        car.map { it.setup }.reduce { a, l -> a || l }
+        car.any { it.setup }
+    }
+    private val carInSetupObserver = Observer<Boolean> { }
+
+    init {
+        carInSetup.observeForever(carInSetupObserver)
+    }
+
+    override fun onCleared() {
+        carInSetup.removeObserver(carInSetupObserver)
+        super.onCleared()
     }
 
     fun getCars() {
