@@ -65,7 +65,7 @@ class EditBatteryCapacityDialogFragment(
         requireView().findViewById<TextView>(R.id.btnSave).setOnClickListener {
             mDataBinding.viewModel?.editBatteryCapacity(
                     requireView().findViewById<TextInputEditText>(R.id.etRange).text.toString()
-                            .toDouble()
+                            .toDoubleOrNull() ?: return@setOnClickListener
             ) { dismiss() }
         }
     }
