@@ -128,7 +128,7 @@ class SetupAutomaticReportingFragment :
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             mViewModel.userHasSubscription.collect {
                 // Only an explicit false opens the paywall; null does not. Fleet users never see
                 // it.
