@@ -3,6 +3,7 @@ package com.sollania.app.ui.splash
 import be.evrorio.core.ui.base.BaseViewModel
 import com.sollania.app.core.hawk.HawkManager
 import com.sollania.app.repositories.UserRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -33,6 +34,8 @@ class SplashViewModel : BaseViewModel() {
             // The one-second wait applies only on the success path.
             delay(1000)
             onSuccess()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             onError(e)
         }
