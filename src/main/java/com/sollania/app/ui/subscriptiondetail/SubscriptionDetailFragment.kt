@@ -46,7 +46,7 @@ class SubscriptionDetailFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             launch { collectUserHasSubscription() }
             launch { collectUiEvents() }
         }
