@@ -68,10 +68,11 @@ class SupportBrandFragment : BaseBindingVMFragment<FragmentSupportBrandBinding>(
         }
 
         mBinding.btnInvite.setOnClickListener {
+            val shareText = mViewModel.user?.referral?.share_text?.toString() ?: return@setOnClickListener
             val sharingIntent = Intent().apply {
                 type = "text/plain"
                 action = Intent.ACTION_SEND
-                putExtra(Intent.EXTRA_TEXT, mViewModel.user?.referral?.share_text.toString())
+                putExtra(Intent.EXTRA_TEXT, shareText)
             }
 
             startActivity(
