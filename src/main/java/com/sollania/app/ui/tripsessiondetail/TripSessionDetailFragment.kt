@@ -108,11 +108,12 @@ class TripSessionDetailFragment : BaseBindingVMFragment<FragmentTripSessionDetai
 
 
     /**
-     * Can run once per session emission. Each call adds its polyline and markers on top of those
-     * already drawn.
+     * Can run once per session emission. Each call clears the polyline and markers already drawn
+     * before drawing them again.
      */
     override fun onMapReady(googleMap: GoogleMap) {
         mMap = googleMap
+        mMap.clear()
         mMap.setMapStyle(
             MapStyleOptions.loadRawResourceStyle(
                 requireContext(),
