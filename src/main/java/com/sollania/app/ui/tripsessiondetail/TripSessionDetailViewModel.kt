@@ -36,10 +36,10 @@ class TripSessionDetailViewModel(sessionId: String) : BaseViewModel() {
             old.session == new.session
         }.asLiveData(context = Dispatchers.IO)
 
-    // An invisible end address hides the start marker as well
+    // An invisible start address hides the start marker
     val startLocationTypeImageLive = sessionLive.map {
         when {
-            it.trip.end_address?.type == "invisible" -> R.drawable.ic_map_invisible_marker
+            it.trip.start_address?.type == "invisible" -> R.drawable.ic_map_invisible_marker
             else -> it.trip.start_address?.locationType?.drawableId
         }
     }
