@@ -66,7 +66,7 @@ class WhatAreReportsFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Each collect suspends for as long as it runs, so the two flows need separate child
             // coroutines to be collected at the same time.
             launch {
