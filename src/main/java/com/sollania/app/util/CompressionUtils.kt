@@ -8,8 +8,8 @@ import org.brotli.dec.BrotliInputStream
 
 object CompressionUtils {
     /**
-     * Returns null for null input; otherwise Base64, then Brotli, then a Graph flatbuffer read
-     * past the first byte.
+     * Returns null for null or empty input; otherwise Base64, then Brotli, then a Graph flatbuffer
+     * read past the first byte.
      */
     fun decompressGraph(compressedString: String?): Graph? {
         if(compressedString == null) return null
@@ -17,6 +17,7 @@ object CompressionUtils {
 
         // Flag 0 is Base64.DEFAULT; malformed input makes decode throw rather than return null.
         val compressed = Base64.decode(compressedString, 0)
+        if(compressed.isEmpty()) return null
         val inputStream = ByteArrayInputStream(compressed)
         val decodedInputStream = BrotliInputStream(inputStream)
         val bytes = decodedInputStream.readBytes()
