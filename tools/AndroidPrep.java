@@ -181,7 +181,9 @@ public class AndroidPrep {
     // ------------------------------------------------------------------ resources
     static void readFrameworkPublic() throws Exception {
         Path cache = out.resolve("framework-public.txt");
-        if (!Files.exists(cache)) {
+        Path fw = Paths.get(opt.get("framework"));
+        String key = "# " + fw.toAbsolutePath() + ":" + Files.size(fw) + ":" + Files.getLastModifiedTime(fw).toMillis();
+        if (!Files.exists(cache) || !key.equals(Files.readAllLines(cache).stream().findFirst().orElse(""))) {
             Process p = new ProcessBuilder("aapt", "dump", "resources", opt.get("framework")).redirectErrorStream(true).start();
             List<String> names = new ArrayList<>();
             Pattern spec = Pattern.compile("spec resource 0x[0-9a-f]+ android:([\\w.]+/[\\w.]+): flags=0x([0-9a-f]+)");
@@ -192,6 +194,7 @@ public class AndroidPrep {
                 }
             }
             if (p.waitFor() != 0 || names.isEmpty()) throw new IllegalStateException("aapt dump of the framework failed");
+            names.add(0, key);
             Files.write(cache, names);
         }
         frameworkPublic.addAll(Files.readAllLines(cache));
@@ -233,7 +236,8 @@ public class AndroidPrep {
                 String outDir = dir;
                 if (dir.equals("navigation") || dir.startsWith("navigation-")) {
                     outDir = "xml" + dir.substring("navigation".length());
-                    navFiles.add(f.getFileName().toString().replaceFirst("\\.xml$", ""));
+                    String navName = f.getFileName().toString().replaceFirst("\\.xml$", "");
+                    if (!navFiles.contains(navName)) navFiles.add(navName);
                 }
                 Path o = dest.resolve(outDir).resolve(f.getFileName().toString());
                 Files.createDirectories(o.getParent());
