@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import com.sollania.app.R
 import com.sollania.app.databinding.ParkedOverviewComponentBinding
@@ -137,7 +138,7 @@ class ParkedOverviewComponent @JvmOverloads constructor(context: Context, attrs:
         mBinding.viewModel?.run {
             // Time type, current day and data type are read when data is emitted. Changing them
             // alone does not refill the chart here.
-            correctDataSortedByPeriod.observe(context as AppActivity, {
+            correctDataSortedByPeriod.observe(this@ParkedOverviewComponent.findViewTreeLifecycleOwner() ?: context as AppActivity, {
                 mBinding.chartParkedOverview.fillData(
                     it,
                     timeTypeValue,
@@ -145,7 +146,7 @@ class ParkedOverviewComponent @JvmOverloads constructor(context: Context, attrs:
                 )
             })
 
-            getCurrentDayLive().observe(context as AppActivity, {
+            getCurrentDayLive().observe(this@ParkedOverviewComponent.findViewTreeLifecycleOwner() ?: context as AppActivity, {
                 mBinding.chartParkedOverview.selectDate(
                     it
                 )
