@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import com.sollania.app.R
 import com.sollania.app.databinding.DrivingOverviewComponentBinding
@@ -120,13 +121,13 @@ class DrivingOverviewComponent @JvmOverloads constructor(
     private fun initObservers() {
         mBinding.viewModel?.run {
             currentDayLive.observe(
-                context as AppActivity
+                this@DrivingOverviewComponent.findViewTreeLifecycleOwner() ?: context as AppActivity
             ) {
                 mBinding.chartDrivingOverview.selectDate(it)
             }
 
             carAndDataForGraphTrigger.observe(
-                context as AppActivity
+                this@DrivingOverviewComponent.findViewTreeLifecycleOwner() ?: context as AppActivity
             ) { (car, overviewChartDataOverTime) ->
                 if (car == null || car.getBatteryCapacityUnknownAndNotInFleet())
                     return@observe
