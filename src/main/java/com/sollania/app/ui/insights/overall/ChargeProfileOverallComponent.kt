@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.sollania.app.R
@@ -53,7 +54,7 @@ class ChargeProfileOverallComponent @JvmOverloads constructor(
     }
 
     private fun initListeners() {
-        mViewModel.currentCarLive.observe(context as AppActivity) { car ->
+        mViewModel.currentCarLive.observe(this@ChargeProfileOverallComponent.findViewTreeLifecycleOwner() ?: context as AppActivity) { car ->
             if (car == null) return@observe
             // The listener is replaced on each car emission, so the picker opens on the latest
             // purchase date; a null car keeps the previous listener.
@@ -78,7 +79,7 @@ class ChargeProfileOverallComponent @JvmOverloads constructor(
         mBinding.rvTimeDistributionLegend.apply {
             adapter = TimeDistributionStatLegendAdapter(mBinding.viewModel?.sessionTypes?.value?.toMutableList() ?: mutableListOf())
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-            mBinding.viewModel?.sessionTypes?.observe(context as AppActivity) {
+            mBinding.viewModel?.sessionTypes?.observe(this@ChargeProfileOverallComponent.findViewTreeLifecycleOwner() ?: context as AppActivity) {
                 (adapter as TimeDistributionStatLegendAdapter).updateData(it.toMutableList())
             }
         }
@@ -91,7 +92,7 @@ class ChargeProfileOverallComponent @JvmOverloads constructor(
             layoutManager = LinearLayoutManager(context)
             // Shows one CHARGING entry until timeDistributionStatsLive first emits.
             statsAdapter.updateData(listOf(TimeDistributionStat(100L, SessionTypes.CHARGING, 0.0)))
-            mViewModel.timeDistributionStatsLive.observe(context as AppActivity) { stats ->
+            mViewModel.timeDistributionStatsLive.observe(this@ChargeProfileOverallComponent.findViewTreeLifecycleOwner() ?: context as AppActivity) { stats ->
                 statsAdapter.updateData(stats)
             }
         }
