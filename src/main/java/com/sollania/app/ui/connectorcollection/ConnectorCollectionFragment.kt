@@ -134,6 +134,7 @@ class ConnectorCollectionFragment : BaseBindingVMFragment<FragmentConnectorColle
     }
 
     private fun moveMapToLocation(location: ChargePointLocation, chargePoint: ChargePoint) {
+        mMap.clear()
         mMap.moveCamera(
             CameraUpdateFactory.newLatLngZoom(
                 LatLng(
