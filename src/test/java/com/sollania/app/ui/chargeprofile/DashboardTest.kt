@@ -234,6 +234,25 @@ class DashboardTest {
         shows(overview, values, cost.format(if (sameYear) 21.0 else 9.0), cost.format(if (sameYear) 21.0 else 10.5))
     }
 
+    /**
+     * The charging stats of a car without odometer or trips cost nothing per distance; back on the
+     * insights, the metric picked there is still the one shown as picked.
+     */
+    @Test
+    fun theChargingStatsWithoutDistanceAndTheMetricPickedOnReturn() {
+        val app = insightsOf(charge(1, 10, 10, 3.0))
+        fun metrics(): TabLayout? = app.findViewById<View?>(R.id.chargingOverview)?.findViewById(R.id.tblChargingDataTypes)
+        fun tabs() = (0 until metrics()!!.tabCount).map { metrics()!!.getTabAt(it)!! }
+        tabs().first { it.tag == OverviewDataTypes.COST }.select()
+        app.findViewById<View>(R.id.chargingOverview).performClick()
+        assertTrue(AppHarness.at(app, R.id.chargingStatsFragment))
+        assertTrue(AppHarness.waitUntil { text(app.window.decorView, R.id.tvCostPerDistanceValue) == UnitUtils.doubleToCurrencyString(0.0) })
+        AppHarness.nav(app).navigateUp()
+        assertTrue(AppHarness.at(app, R.id.insights))
+        assertTrue(AppHarness.waitUntil { (metrics()?.tabCount ?: 0) > 0 })
+        assertEquals(listOf(OverviewDataTypes.COST), tabs().filter { it.view.isSelected }.map { it.tag })
+    }
+
     @Test
     fun theDrivingOverviewGivesThePeriodsDistanceAndConsumptionPer100Km() {
         // Last month 100 km on 15 kWh and 50 km on 9 kWh, charged for 12.00; the month before 30 km.
