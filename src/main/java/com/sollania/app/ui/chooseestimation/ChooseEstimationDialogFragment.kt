@@ -18,7 +18,7 @@ import com.github.heyalex.bottomdrawer.BottomDrawerDialog
 import com.github.heyalex.bottomdrawer.BottomDrawerFragment
 
 class ChooseEstimationDialogFragment(
-        private val onDismiss: () -> Unit
+        private val onDismiss: () -> Unit = {}
 ) : BottomDrawerFragment() {
 
     private lateinit var mDataBinding: DialogChooseEstimationTypeBinding
