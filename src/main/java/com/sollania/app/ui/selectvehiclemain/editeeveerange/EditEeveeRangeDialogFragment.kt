@@ -51,9 +51,9 @@ class EditEeveeRangeDialogFragment(
             .setText(HawkManager.getEstimateRange(carId).first.toInt().toString())
         requireView().findViewById<TextView>(R.id.btnSave).setOnClickListener {
             // The text is parsed as a Double so decimal input is accepted, then truncated: "312.9"
-            // saves 312. Blank or non-numeric text throws NumberFormatException.
+            // saves 312. Blank or non-numeric text leaves the dialog open and saves nothing.
             val range =
-                requireView().findViewById<TextInputEditText>(R.id.etRange).text.toString().toDouble().toInt()
+                requireView().findViewById<TextInputEditText>(R.id.etRange).text.toString().toDoubleOrNull()?.toInt() ?: return@setOnClickListener
             // The value is persisted before the caller is notified and the dialog closes.
             HawkManager.setEstimateRangeValue(
                 carId,
