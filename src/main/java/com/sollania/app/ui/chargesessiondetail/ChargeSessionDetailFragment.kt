@@ -42,7 +42,7 @@ class ChargeSessionDetailFragment : BaseBindingVMFragment<FragmentChargeSessionD
     private lateinit var mMap: GoogleMap
     private lateinit var mMapFragment: SupportMapFragment
     /**
-     * Makes sure the marker is added at most once for this fragment instance.
+     * Makes sure the marker is added at most once for each view of this fragment.
      */
     private var markerDrawn = false
 
@@ -65,6 +65,7 @@ class ChargeSessionDetailFragment : BaseBindingVMFragment<FragmentChargeSessionD
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        markerDrawn = false
         mBinding.viewModel = mViewModel
         // Tab 2's label follows the distance unit setting: mi/h when HawkManager.useMiles is true,
         // km/h otherwise.
@@ -214,7 +215,7 @@ class ChargeSessionDetailFragment : BaseBindingVMFragment<FragmentChargeSessionD
             mMapFragment =
                 childFragmentManager.findFragmentById(R.id.mapView) as SupportMapFragment
             // This runs on every session update. drawMarker's markerDrawn check keeps it to one
-            // marker per fragment instance.
+            // marker per view.
             mMapFragment.getMapAsync(this@ChargeSessionDetailFragment)
 
             cvLocation.setOnClickListener {
