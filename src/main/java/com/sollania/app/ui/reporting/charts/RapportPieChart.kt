@@ -36,6 +36,7 @@ class RapportPieChart : PieChart {
     }
 
     private var currentData: List<ChargeReportSummaryOfLocation>? = null
+    private var currentSelectedType: String? = null
 
     constructor(context: Context) : super(context) {
         init(context)
@@ -70,13 +71,13 @@ class RapportPieChart : PieChart {
     fun setDataValues(summaryReportsByLocation: List<ChargeReportSummaryOfLocation>,
                       selectedType: String? = null) {
 
-        // This is an equals comparison, so an equal list returns early and a new selectedType is
-        // not applied.
-        if (currentData == summaryReportsByLocation) {
+        // This is an equals comparison, so an equal list with the same selectedType returns early.
+        if (currentData == summaryReportsByLocation && currentSelectedType == selectedType) {
             return
         }
 
         currentData = summaryReportsByLocation
+        currentSelectedType = selectedType
 
         val total = context.getString(R.string.total)
 
