@@ -30,13 +30,14 @@ class ReferralsFragment : BaseBindingVMFragment<FragmentReferralsBinding>() {
         AnalyticsManager.logAdjustEvent("wy65ec")
 
         mBinding.btnInvite.setOnClickListener {
+            val referral = mViewModel.user?.referral ?: return@setOnClickListener
             // Plain-text ACTION_SEND lets any app that accepts shared text receive the share text
             // and link.
             val shareIntent = Intent().apply {
                 action = Intent.ACTION_SEND
                 putExtra(
                     Intent.EXTRA_TEXT,
-                    mViewModel.user?.referral?.share_text + ": " + mViewModel.user?.referral?.url
+                    referral.share_text + ": " + referral.url
                 )
                 type = "text/plain"
             }
