@@ -2,6 +2,7 @@ package com.sollania.app.ui.pricing
 
 import com.sollania.app.data.entity.pricing.PricingEntity
 import com.sollania.app.data.entity.pricing.PricingRate
+import com.sollania.app.ui.pricing.schedule.PricingScheduleViewModel
 import com.sollania.app.ui.pricing.schedule.models.SchedulePricingOptions
 import com.sollania.app.ui.pricing.schedule.models.ScheduleViewBlock
 import com.sollania.app.ui.pricing.schedule.models.ScheduleViewBlock.HourStamp
@@ -61,5 +62,14 @@ class PricingRulesTest {
         assertTrue(nightBlock.contains(lateHours))
         assertFalse(dayBlock.contains(lateHours))
         assertFalse(dayBlock.contains(nightBlock))
+        // A day from the night's early hours to its late hours is not inside the night; the whole day holds the night.
+        assertFalse(nightBlock.contains(ScheduleViewBlock(start = HourStamp("06:00"), end = HourStamp("23:00", true), pricingOption = options.options[0])))
+        assertTrue(ScheduleViewBlock(pricingOption = options.options[0]).contains(nightBlock))
+    }
+
+    @Test
+    fun twoEqualPricesAreScheduledAsOneOverTheWholeDay() {
+        val options = SchedulePricingOptions.createWith(PricingTypes.Usage().apply { valueOptions = mutableListOf(0.3, 0.3) })
+        assertEquals(listOf(0.3), PricingScheduleViewModel(options).pricingSettingsLive.value!!.map { it.pricingOption.price })
     }
 }
