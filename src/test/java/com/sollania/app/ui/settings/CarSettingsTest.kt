@@ -92,6 +92,10 @@ class CarSettingsTest {
         capacity.findViewById<EditText>(R.id.etRange).setText("180")
         capacity.findViewById<View>(R.id.btnSave).performClick()
         assertNotNull(capacity.findViewById<TextInputLayout>(R.id.tiRange).error)
+        // An empty field is refused too, not saved as 0 kWh.
+        capacity.findViewById<EditText>(R.id.etRange).setText("")
+        capacity.findViewById<View>(R.id.btnSave).performClick()
+        assertNotNull(capacity.findViewById<TextInputLayout>(R.id.tiRange).error)
         capacity.findViewById<EditText>(R.id.etRange).setText("75")
         capacity.findViewById<View>(R.id.btnSave).performClick()
         assertTrue(AppHarness.waitUntil { app.supportFragmentManager.findFragmentByTag("Edit Capacity") == null })
