@@ -3,8 +3,10 @@ package com.sollania.app.ui.history
 import com.google.gson.JsonParser
 import com.sollania.app.data.entity.session.SessionTypes
 import com.sollania.app.repositories.SessionRepository
+import com.sollania.app.util.CompressionUtils
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,5 +33,7 @@ class SessionGraphTest : HistoryTestBase() {
             session.batteryGraph.map { it.timeStamp / 1000 to it.value })
         // Other graphs start and end at zero.
         assertEquals(listOf(0f, 7.4f, 0.1f, 0f), session.powerGraph.map { it.value })
+        // A graph sent empty is no graph.
+        assertNull(CompressionUtils.decompressGraph(""))
     }
 }
