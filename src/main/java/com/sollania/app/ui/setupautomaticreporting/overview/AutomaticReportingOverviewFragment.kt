@@ -43,7 +43,7 @@ class AutomaticReportingOverviewFragment :
     }
 
     private fun initObserver() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             mViewModel.userHasSubscription.collect {
                 // A null value does not redirect; only a definite false does, and in-fleet users
                 // never reach the paywall.
