@@ -5,6 +5,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.github.mikephil.charting.data.BarDataSet
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
@@ -13,6 +14,7 @@ import com.sollania.app.AppHarness
 import com.sollania.app.R
 import com.sollania.app.ui.AppActivity
 import com.sollania.app.ui.chargepointmap.MapTesting
+import com.sollania.app.ui.parkedsessiondetail.charts.ParkedChart
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -103,6 +105,10 @@ class SessionDetailTest : HistoryTestBase() {
     fun aParkedSessionShowsWhereTheCarStood() {
         val app = openSession(2, R.id.parkedSessionDetailFragment)
         assertText(app, R.id.tvLocationType, "Office")
+        // The week's chart holds one bar a day, Monday to Sunday, the session's Tuesday among them.
+        val week = app.findViewById<ParkedChart>(R.id.bcParkedChart)
+        assertTrue(AppHarness.waitUntil { week.data != null })
+        assertEquals((1..7).map { it.toFloat() }, (week.data.getDataSetByIndex(0) as BarDataSet).entries.map { it.x })
         shownMap(app, LatLng(51.2194, 4.4025), 0.0001)
         AppHarness.capture(app, "parked-detail")
     }
