@@ -109,6 +109,8 @@ class SessionDetailTest : HistoryTestBase() {
         val week = app.findViewById<ParkedChart>(R.id.bcParkedChart)
         assertTrue(AppHarness.waitUntil { week.data != null })
         assertEquals((1..7).map { it.toFloat() }, (week.data.getDataSetByIndex(0) as BarDataSet).entries.map { it.x })
+        // Parked from 09:00 to 17:00.
+        assertText(app, R.id.tvDurationValue, app.getString(R.string.x_hourAbr, "8") + " ")
         shownMap(app, LatLng(51.2194, 4.4025), 0.0001)
         AppHarness.capture(app, "parked-detail")
     }
