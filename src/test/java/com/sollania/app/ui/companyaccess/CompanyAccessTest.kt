@@ -30,6 +30,9 @@ class CompanyAccessTest {
         assertTrue(AppHarness.at(app, R.id.companyAccessFragment))
         val rows = app.findViewById<RecyclerView>(R.id.rvAccessConnections)
         assertTrue(AppHarness.waitUntil { rows.findViewHolderForAdapterPosition(1) != null })
+        // Each row tells when its invitation was accepted.
+        val accepted = app.getString(R.string.company_status_accepted_on_x, "")
+        assertTrue(AppHarness.waitUntil { AppHarness.visibleTexts(app).count { it.startsWith(accepted) } == 2 })
         rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertTrue(AppHarness.at(app, R.id.companyDetailFragment))
         assertEquals(8, CompanyDetailFragmentArgs.fromBundle(AppHarness.nav(app).currentBackStackEntry!!.arguments!!).companyId)
