@@ -29,6 +29,10 @@ class PricingRulesTest {
         // Each old kWh price takes the new one in its place; the duration price goes, the session price comes.
         assertEquals(listOf("kwh" to 0.4, "kwh" to 0.4, "kwh" to 0.6, "session" to 1.5), rate.prices())
         assertEquals("22:00", rate.pricing[1].from)
+        // An old price equal to an earlier price's new one keeps its own new price.
+        val raised = PricingRate(pricing = listOf(PricingEntity(price = 0.3), PricingEntity(price = 0.4)))
+        raised.adaptTo(listOf(PricingTypes.Usage().apply { valueOptions = mutableListOf(0.4, 0.5) }))
+        assertEquals(listOf("kwh" to 0.4, "kwh" to 0.5), raised.prices())
 
         rate.adaptTo(listOf(PricingTypes.Duration().apply { value = 0.1; selectedDurationOption = PricingTypes.Duration.DurationOptions.PerQuarter }))
         assertEquals(listOf("duration" to 0.1), rate.prices())
