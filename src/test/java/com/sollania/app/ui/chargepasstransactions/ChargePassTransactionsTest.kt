@@ -86,6 +86,9 @@ class ChargePassTransactionsTest {
         val first = mediator.load(LoadType.REFRESH, state)
         assertEquals(false, (first as MediatorResult.Success).endOfPaginationReached)
         assertEquals((20 downTo 6).toList(), stored())
+        // Nothing stands before the first page.
+        assertEquals(true, (mediator.load(LoadType.PREPEND, state) as MediatorResult.Success).endOfPaginationReached)
+        assertEquals((20 downTo 6).toList(), stored())
 
         val last = mediator.load(LoadType.APPEND, state)
         assertEquals(true, (last as MediatorResult.Success).endOfPaginationReached)
