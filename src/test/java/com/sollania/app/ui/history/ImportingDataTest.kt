@@ -64,6 +64,8 @@ class ImportingDataTest : HistoryTestBase() {
         // Some time on, the server sends what changed since the last sync: the charge, still running.
         val earlier = System.currentTimeMillis() - 60_000
         HawkManager.setLastSync(earlier)
+        // A sync that fails, here for a car the account no longer holds, leaves the next one free to run.
+        assertTrue(runCatching { runBlocking { EventsRepository.syncEvents(carId = 999) } }.isFailure)
         runBlocking { EventsRepository.syncEvents() }
         assertTrue(HawkManager.getLastSync() > earlier)
         val charges = runBlocking { SessionRepository.sessionDao.findSessionsByTypeBetween(SessionTypes.CHARGING, start = 0, end = Long.MAX_VALUE) }
