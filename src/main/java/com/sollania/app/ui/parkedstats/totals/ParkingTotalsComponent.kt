@@ -44,6 +44,7 @@ class ParkingTotalsComponent @JvmOverloads constructor(
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        if (isInEditMode) return
         // Throws if no ViewModelStoreOwner is set on the view tree.
         val viewModelStoreOwner: ViewModelStoreOwner = this.findViewTreeViewModelStoreOwner()!!
 
