@@ -26,14 +26,14 @@ class EmissionSavingsViewModel : BaseViewModel() {
     private val currentCarFlow = carRepository.carDao.findFirstByIdFlow()
 
     val emissionSavedLabel: LiveData<String> = currentCarFlow.map {
-        "${it?.getEmissionSavedString()} CO2"
+        it?.let { car -> "${car.getEmissionSavedString()} CO2" } ?: ""
     }.asLiveData(Dispatchers.Default)
 
     val emissionSavedDuration: LiveData<String> = currentCarFlow.map {
         // createdAt is stored in seconds
-        val diff = DateTime.now().millis - ((it?.createdAt?.times(1000)) ?: 0)
-        // toDays truncates, so 47 hours gives 1. A null car or createdAt counts from 0, giving the
-        // days since the epoch.
+        val now = DateTime.now().millis
+        val diff = now - ((it?.createdAt?.times(1000)) ?: now)
+        // toDays truncates, so 47 hours gives 1. A null car or createdAt counts from now, giving 0.
         val diffDays = TimeUnit.MILLISECONDS.toDays(diff)
         App.instance.getString(R.string.emission_savings_in_duration, diffDays)
     }.asLiveData(Dispatchers.Default)
