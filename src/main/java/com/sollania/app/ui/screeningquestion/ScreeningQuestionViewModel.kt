@@ -22,8 +22,7 @@ class ScreeningQuestionViewModel : BaseViewModel() {
     fun onAction(action: ScreeningQuestionAction) = vmScope.launch {
         when (action) {
             is ScreeningQuestionAction.OnContinueClicked -> {
-                // trySend fails and the event is dropped if no collector is waiting.
-                eventChannel.trySend(ScreeningQuestionUiEvent.NavigateNext)
+                eventChannel.send(ScreeningQuestionUiEvent.NavigateNext)
             }
 
             is ScreeningQuestionAction.OnOptionSelected -> {
