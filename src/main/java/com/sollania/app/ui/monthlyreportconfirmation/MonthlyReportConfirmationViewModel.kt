@@ -10,8 +10,7 @@ import kotlinx.coroutines.launch
 class MonthlyReportConfirmationViewModel: BaseViewModel() {
 
     /**
-     * Default rendezvous channel: trySend succeeds only while a collector is waiting; otherwise
-     * the event is dropped.
+     * Default rendezvous channel: send suspends until a collector receives the event.
      */
     private val eventChannel = Channel<MonthlyReportConfirmationUIEvent>()
     val eventFlow: Flow<MonthlyReportConfirmationUIEvent> = eventChannel.receiveAsFlow()
@@ -21,7 +20,7 @@ class MonthlyReportConfirmationViewModel: BaseViewModel() {
      */
     fun onAction(action: MonthlyReportConfirmationAction): Job = vmScope.launch {
         when (action) {
-            is MonthlyReportConfirmationAction.OnDoneClicked -> eventChannel.trySend(MonthlyReportConfirmationUIEvent.NavigateNext)
+            is MonthlyReportConfirmationAction.OnDoneClicked -> eventChannel.send(MonthlyReportConfirmationUIEvent.NavigateNext)
         }
     }
 }
