@@ -23,7 +23,7 @@ class SubscriptionDetailViewModel: BaseViewModel() {
         private set
 
     /**
-     * Rendezvous channel: trySend drops an event unless a collector is waiting. receiveAsFlow
+     * Rendezvous channel: send suspends until a collector receives the event. receiveAsFlow
      * gives each event to one collector only.
      */
     private val eventChannel = Channel<SubscriptionDetailUiEvent>()
@@ -61,8 +61,8 @@ class SubscriptionDetailViewModel: BaseViewModel() {
 
     fun onAction(action: SubscriptionDetailAction) = vmScope.launch {
         when (action) {
-            is SubscriptionDetailAction.OpenIntercom -> eventChannel.trySend(SubscriptionDetailUiEvent.OpenIntercom(action.articleId))
-            is SubscriptionDetailAction.OpenSubscriptions -> eventChannel.trySend(SubscriptionDetailUiEvent.OpenSubscriptions)
+            is SubscriptionDetailAction.OpenIntercom -> eventChannel.send(SubscriptionDetailUiEvent.OpenIntercom(action.articleId))
+            is SubscriptionDetailAction.OpenSubscriptions -> eventChannel.send(SubscriptionDetailUiEvent.OpenSubscriptions)
         }
     }
 
