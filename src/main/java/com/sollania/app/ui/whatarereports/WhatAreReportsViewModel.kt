@@ -17,8 +17,7 @@ class WhatAreReportsViewModel: BaseViewModel() {
 
     private val companyAccessRepository = FleetRepository()
     /**
-     * Default capacity is rendezvous, so trySend delivers only if a collector is already waiting;
-     * otherwise the event is dropped.
+     * Default capacity is rendezvous, so send suspends until a collector receives the event.
      */
     private val eventChannel = Channel<WhatAreReportsUIEvent>()
     val eventFlow = eventChannel.receiveAsFlow()
@@ -43,10 +42,10 @@ class WhatAreReportsViewModel: BaseViewModel() {
     fun onAction(action: WhatAreReportsAction) = vmScope.launch {
         when (action) {
             is WhatAreReportsAction.OnCancelClicked -> {
-                eventChannel.trySend(WhatAreReportsUIEvent.NavigateBack)
+                eventChannel.send(WhatAreReportsUIEvent.NavigateBack)
             }
             is WhatAreReportsAction.OnContinueClicked -> {
-                eventChannel.trySend(WhatAreReportsUIEvent.NavigateNext)
+                eventChannel.send(WhatAreReportsUIEvent.NavigateNext)
             }
         }
     }
