@@ -10,8 +10,7 @@ import kotlinx.coroutines.launch
 class InfoScreenCompanyInfoViewModel : BaseViewModel() {
 
     /**
-     * Default capacity is rendezvous, so trySend delivers only to a collector already waiting;
-     * otherwise the event is dropped.
+     * Default capacity is rendezvous, so send suspends until a collector receives the event.
      */
     private val eventChannel = Channel<InfoScreenCompanyInfoUIEvent>()
     /**
@@ -22,7 +21,7 @@ class InfoScreenCompanyInfoViewModel : BaseViewModel() {
     fun onAction(action: InfoScreenAction): Job = vmScope.launch {
         when (action) {
             is InfoScreenAction.OnContinueClicked -> {
-                eventChannel.trySend(InfoScreenCompanyInfoUIEvent.NavigateNext)
+                eventChannel.send(InfoScreenCompanyInfoUIEvent.NavigateNext)
             }
         }
     }
