@@ -56,7 +56,7 @@ class MonthlyReportConfirmationFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             mViewModel.eventFlow.collect {
                 when (it) {
                     MonthlyReportConfirmationUIEvent.NavigateNext -> {
