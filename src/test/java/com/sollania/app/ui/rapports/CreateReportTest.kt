@@ -37,6 +37,6 @@ class CreateReportTest {
         assertEquals(year.minusYears(1) to year.minusSeconds(1), period(Period.LAST_YEAR))
         vm.setCustomStart(DateTime(2025, 3, 10, 15, 30))
         vm.setCustomEnd(DateTime(2025, 4, 2, 8, 0))
-        assertEquals(DateTime(2025, 3, 10, 15, 30) to DateTime(2025, 4, 2, 23, 59, 59), period(Period.CUSTOM))
+        assertEquals(DateTime(2025, 3, 10, 0, 0) to DateTime(2025, 4, 2, 23, 59, 59), period(Period.CUSTOM))
     }
 }
