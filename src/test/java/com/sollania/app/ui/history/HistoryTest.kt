@@ -12,6 +12,7 @@ import com.sollania.app.AppHarness
 import com.sollania.app.R
 import com.sollania.app.adapters.history.HistoryAdapter
 import com.sollania.app.adapters.history.HistoryItemModel
+import com.sollania.app.core.hawk.HawkManager
 import com.sollania.app.data.entity.session.SessionTypes
 import com.sollania.app.setTestPurchase
 import org.junit.Assert.assertEquals
@@ -117,6 +118,8 @@ class HistoryTest : HistoryTestBase() {
         assertEquals(true, AppHarness.waitUntil {
             review()?.findViewById<TextView>(android.R.id.message)?.text?.toString() == app.getString(R.string.dialog_rating_eevee_message)
         })
+        // An answered review is not asked again: the record is not the postponed one that a cancel writes.
+        assertEquals(false, HawkManager.lastReviewAskedWasCanceled)
     }
 
     @Test
