@@ -3,6 +3,7 @@ package com.sollania.app.ui.chargeprofile
 import android.view.View
 import android.widget.TextView
 import com.github.mikephil.charting.charts.BarChart
+import com.github.mikephil.charting.data.BarDataSet
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.sollania.app.AppHarness
@@ -265,5 +266,12 @@ class DashboardTest {
         assertFalse(AppHarness.views(overview).any { (it as? TextView)?.text == app.getString(R.string.parked_overview_empty_text) && it.isShown })
         overview.findViewById<TabLayout>(R.id.tblDrivingDataTypes).getTabAt(2)!!.select()
         shows(overview, values + R.id.tvAvgCostValue, "24.0 kWh", "16.00 kWh / 100 km", UnitUtils.formatCostPer1OOkmOr60mi(8.0))
+        // By year the bars start the year before the first trip's, so the window is cut at its start:
+        // the bar highlighted is still the picked year's.
+        overview.findViewById<TabLayout>(R.id.tblDrivingTimeTypes).getTabAt(2)!!.select()
+        val chart = overview.findViewById<BarChart>(R.id.chartDrivingOverview)
+        val picked = month.minusMonths(1).year - month.minusMonths(2).year + 1
+        assertTrue(AppHarness.waitUntil { (chart.data?.getDataSetByIndex(0) as? BarDataSet)?.gradientColors
+            ?.indexOfFirst { it.startColor != app.getColor(R.color.colorGraphGray) } == picked })
     }
 }
