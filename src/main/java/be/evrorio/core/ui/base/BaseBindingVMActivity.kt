@@ -20,11 +20,28 @@ abstract class BaseBindingVMActivity<B : ViewDataBinding> : BaseActivity() {
     @LayoutRes
     abstract fun getLayout(): Int
 
+    private var handledErrorHash: Int? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, getLayout())
         mBinding.lifecycleOwner = this
-        mViewModel.coroutineException.observe(this) { onError(it) }
+        savedInstanceState?.let { if (it.containsKey(KEY_HANDLED_ERROR)) handledErrorHash = it.getInt(KEY_HANDLED_ERROR) }
+        mViewModel.coroutineException.observe(this) {
+            val hash = System.identityHashCode(it)
+            if (hash == handledErrorHash) return@observe
+            handledErrorHash = hash
+            onError(it)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        handledErrorHash?.let { outState.putInt(KEY_HANDLED_ERROR, it) }
+    }
+
+    private companion object {
+        const val KEY_HANDLED_ERROR = "BaseBindingVMActivity.handledError"
     }
 
     /**
