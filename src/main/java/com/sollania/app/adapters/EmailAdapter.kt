@@ -72,6 +72,7 @@ class EmailAdapter(
                 override fun afterTextChanged(s: Editable?) {}
             }.also { binding.etEmail.addTextChangedListener(it) }
             binding.ivDelete.setOnClickListener {
+                if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 data.removeAt(absoluteAdapterPosition)
                 onChanged(data.toList())
                 notifyItemRemoved(absoluteAdapterPosition)
