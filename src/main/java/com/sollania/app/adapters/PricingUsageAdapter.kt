@@ -41,6 +41,7 @@ class PricingUsageAdapter(
                 }
                 etUsageValue.addTextChangedListener(textWatcher)
                 ivRemove.setOnClickListener {
+                    if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     // Removing a value shifts later positions, so the whole list is rebound.
                     data.removeValueAt(absoluteAdapterPosition)
                     updateData(data)
