@@ -8,6 +8,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.MapView
 import com.sollania.app.AppHarness
 import com.sollania.app.R
 import com.sollania.app.data.entity.address.Address
@@ -17,6 +19,7 @@ import com.sollania.app.networking.requests.UpdateAddressRequest
 import com.sollania.app.repositories.AddressRepository
 import com.sollania.app.ui.AppActivity
 import com.sollania.app.ui.importingdata.ImportingDataActivity
+import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,11 +42,18 @@ class LocationsTest {
 
     @Test
     fun knownLocationsAreListedByTypeAndATypeListsItsLocations() {
-        AppHarness.backend()
+        // A second home, in Brugge.
+        AppHarness.backend(AppHarness.dataFile(Files.readString(AppHarness.sampleData).replaceFirst("""{"id": 2, "name": "Office"""",
+            """{"id": 3, "name": "Holiday home", "latitude": 51.2093, "longitude": 3.2247, "location": "Markt 1, 8000 Brugge", "type": "home"},
+            {"id": 2, "name": "Office"""")))
         val app = openKnownLocations()
         val types = list(app, R.id.rv_allLocations)
         assertTrue(AppHarness.waitUntil { types.adapter!!.itemCount == 2 })
         assertTrue(texts(row(types, 0)).contains("Home") && texts(row(types, 1)).contains("Work"))
+        // The home row's small map fits both homes, Gent and Brugge, as a region.
+        val homes = row(types, 0).findViewById<MapView>(R.id.mapView)
+        var map: GoogleMap? = null
+        assertTrue(AppHarness.waitUntil { homes.getMapAsync { map = it }; (map?.cameraPosition?.zoom ?: 0f) > 7f })
         row(types, 1).performClick()
         assertTrue(AppHarness.at(app, R.id.locationTypeFragment))
         val locations = list(app, R.id.rvLocations)
