@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J47: the company-fleet offer, where the company tab leads a driver outside a fleet once the fleet check was shown. */
+/** The company-fleet offer, where the company tab leads a driver outside a fleet once the fleet check was shown. */
 @RunWith(RobolectricTestRunner::class)
 class BusinessAdTest {
 

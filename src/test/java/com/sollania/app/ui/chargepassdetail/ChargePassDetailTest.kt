@@ -25,7 +25,7 @@ class ChargePassDetailTest {
     fun close() = AppHarness.close()
 
     /**
-     * J79: from the company tab, the fleet's detail opens its charge-pass card, which is marked
+     * From the company tab, the fleet's detail opens its charge-pass card, which is marked
      * lost after a confirmation, then found again; the server keeps each state.
      */
     @Test

@@ -39,7 +39,7 @@ class ChargePassTransactionsTest {
     fun close() = AppHarness.close()
 
     /**
-     * J77 and J78: the dashboard's card-transactions button lists the driver's transactions
+     * The dashboard's card-transactions button lists the driver's transactions
      * (newest first, under their month); a row opens the transaction's detail, its prices by
      * their labels, with its pin.
      */

@@ -51,7 +51,7 @@ class ChargePointMapTest {
         (cards(app).adapter as ChargePointAdapter).currentList.map { it.chargePoint.name }
 
     /**
-     * J73: the searched place's charge points in view (the one south of it left out), nearest
+     * The searched place's charge points in view (the one south of it left out), nearest
      * first; a tap on a pin selects it, a second tap opens it; a card's button hands the point to a
      * maps app; the settings button opens the settings.
      */
@@ -81,7 +81,7 @@ class ChargePointMapTest {
     }
 
     /**
-     * J74: the filter sheet's slider (position 4 is 100 kW) and a connector type; applied, only
+     * The filter sheet's slider (position 4 is 100 kW) and a connector type; applied, only
      * the points with such a charger stay in the list.
      */
     @Test
@@ -131,7 +131,7 @@ class ChargePointMapTest {
     }
 
     /**
-     * J75 and J76: a card opens the point's detail with its connector groups; the route from here
+     * A card opens the point's detail with its connector groups; the route from here
      * is as long as the way there over the earth; a group opens its chargers, where an issue can
      * be reported; a price that the point lacks is not shown.
      */

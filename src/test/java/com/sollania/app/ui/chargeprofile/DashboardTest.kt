@@ -28,7 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J13–J18: the main screen of a driver with a connected car, as the launcher opens it. */
+/** The main screen of a driver with a connected car, as the launcher opens it. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J14's rule: TaskManager shows at most three open tasks, crucial ones first, as their triggers read the app's state.
+ * The dashboard's task rule: TaskManager shows at most three open tasks, crucial ones first, as their triggers read the app's state.
  * (A fleet car's tasks are in DashboardTest: the fleet state that TaskManager reads once would outlive a test here.)
  */
 @RunWith(RobolectricTestRunner::class)

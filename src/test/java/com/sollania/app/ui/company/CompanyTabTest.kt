@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J43: the company tab of a fleet driver: the month's costs, the fleet card, the month picker, the fleet switch and its buttons. */
+/** The company tab of a fleet driver: the month's costs, the fleet card, the month picker, the fleet switch and its buttons. */
 @RunWith(RobolectricTestRunner::class)
 class CompanyTabTest {
 

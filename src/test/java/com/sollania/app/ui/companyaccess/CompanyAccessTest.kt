@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J46: the linked fleets, from settings when there are several; a row opens that fleet's detail. */
+/** The linked fleets, from settings when there are several; a row opens that fleet's detail. */
 @RunWith(RobolectricTestRunner::class)
 class CompanyAccessTest {
 

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J45: a fleet's detail and settings, from the company tab: name, billing entity, IBAN, the months without a rate, revoking. */
+/** A fleet's detail and settings, from the company tab: name, billing entity, IBAN, the months without a rate, revoking. */
 @RunWith(RobolectricTestRunner::class)
 class CompanyDetailTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J11: a car whose connection was lost is reconnected through the car-connection SDK. */
+/** A car whose connection was lost is reconnected through the car-connection SDK. */
 @RunWith(RobolectricTestRunner::class)
 class ConnectionLostTest {
 

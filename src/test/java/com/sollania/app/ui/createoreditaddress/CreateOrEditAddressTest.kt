@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** J36: a location is created (name, place search, type, price), edited and deleted. */
+/** A location is created (name, place search, type, price), edited and deleted. */
 // A tall screen: the forms and lists show whole.
 @Config(qualifiers = "w360dp-h1600dp")
 @RunWith(RobolectricTestRunner::class)

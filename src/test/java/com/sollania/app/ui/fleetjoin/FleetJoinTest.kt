@@ -57,7 +57,7 @@ import org.robolectric.shadows.ShadowToast
 import retrofit2.Call
 
 /**
- * J48-J60: an invited driver joins a fleet from the launcher, accepts or declines, links a car and
+ * An invited driver joins a fleet from the launcher, accepts or declines, links a car and
  * completes the fleet profile step by step against the backend replacement.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -191,17 +191,17 @@ class FleetJoinTest {
     fun theProfileStepsFromTheIntroToTheApp() {
         HawkManager.currentCarId = 1
         val a = start("[${fleet(ACCEPTED_WITH_CAR)}]")
-        // J49 the intro, then the checklist (J51)
+        // the intro, then the checklist
         assertTrue(AppHarness.at(a, R.id.fleetLetsGetStartedFragment))
         AppHarness.composeClick(a, a.getString(R.string.continue_btn_text))
         assertTrue(AppHarness.at(a, R.id.fleetInvitationFragment))
         a.click(R.id.btnContinue)
-        // J53 the name
+        // the name
         assertTrue(AppHarness.at(a, R.id.fleetExtraInfoNameFragment))
         a.type(R.id.etFirstName, "Dana")
         a.type(R.id.etLastName, "Driver")
         a.click(R.id.btnContinue)
-        // J54 charging at home, J55 the address from the place search
+        // charging at home, then the address from the place search
         assertTrue(AppHarness.at(a, R.id.questionChargeAtHomeFragment))
         assertEquals("Dana Driver", serverFleet().name)
         AppHarness.composeClick(a, a.getString(R.string.yes))
@@ -215,13 +215,13 @@ class FleetJoinTest {
         predictions.getChildAt(0).performClick()
         assertTrue(AppHarness.waitUntil { places.isFinishing })
         shadowOf(a).receiveResult(search, shadowOf(places).resultCode, shadowOf(places).resultIntent)
-        // J56 the address is confirmed as the car's home, once the screen holds its fleet (a confirm before that saves nothing)
+        // the address is confirmed as the car's home, once the screen holds its fleet (a confirm before that saves nothing)
         assertTrue(AppHarness.at(a, R.id.checkAddressFragment))
         val check = a.supportFragmentManager.findFragmentById(R.id.container)!!.childFragmentManager.primaryNavigationFragment!!
         val checkModel = ViewModelProvider(check, ViewModelProvider.NewInstanceFactory())[CheckAddressViewModel::class.java]
         assertTrue(AppHarness.waitUntil { checkModel.fleet.value?.carId != null })
         AppHarness.composeClick(a, a.getString(R.string.confirm))
-        // J57 the IBAN: an invalid one is refused
+        // the IBAN: an invalid one is refused
         assertTrue(AppHarness.at(a, R.id.fleetExtraInfoIbanFragment))
         val home = runBlocking { AddressRepository().getAllAddresses(1, false) }.single()
         assertEquals("home", home.type)
@@ -232,7 +232,7 @@ class FleetJoinTest {
         assertNull(serverFleet().bankAccountNumber)
         a.type(R.id.etIban, "BE68 5390 0754 7034")
         a.click(R.id.btnContinue)
-        // J58 this month's home rate: more than zero, a comma taken as the decimal point
+        // this month's home rate: more than zero, a comma taken as the decimal point
         assertTrue(AppHarness.at(a, R.id.fleetExtraInfoHomePricingFragment))
         assertEquals("BE68 5390 0754 7034", serverFleet().bankAccountNumber)
         a.type(R.id.etAmount, "0")
@@ -263,7 +263,7 @@ class FleetJoinTest {
         assertTrue(AppHarness.at(a, R.id.fleetExtraInfoNameFragment))
         a.type(R.id.etFirstName, "Dana")
         a.click(R.id.btnContinue)
-        // J60
+        // the completed fleet profile
         assertTrue(AppHarness.at(a, R.id.fleetExtraInfoCompleteFragment))
         assertEquals("Dana", serverFleet().name)
         a.click(R.id.btnDone)
@@ -341,7 +341,7 @@ class FleetJoinTest {
         assertTrue(AppHarness.at(a, R.id.selectVehicleForFleetFragment))
         a.click(R.id.btnConnectOther)
         connectTesla(a)
-        // J08's fleet step: the driver is asked whether the new car replaces the fleet's.
+        // the car connection's fleet step: the driver is asked whether the new car replaces the fleet's.
         assertTrue(AppHarness.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(AppHarness.waitUntil { serverFleet().carId == 2 })

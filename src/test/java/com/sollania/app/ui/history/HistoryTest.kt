@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J19: the history tab lists the imported sessions by day, per segment, with the month's totals. */
+/** The history tab lists the imported sessions by day, per segment, with the month's totals. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp") // a phone's screen, on which the list has room below the month's totals
 class HistoryTest : HistoryTestBase() {

@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J24: the import started from the dashboard fetches every page of the car's events; the history pager's mediator. */
+/** The import started from the dashboard fetches every page of the car's events; the history pager's mediator. */
 @RunWith(RobolectricTestRunner::class)
 class ImportingDataTest : HistoryTestBase() {
 

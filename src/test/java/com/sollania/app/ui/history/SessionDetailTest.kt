@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J20-J23: a session row of the history tab opens its detail; a trip's map opens its route. */
+/** A session row of the history tab opens its detail; a trip's map opens its route. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class SessionDetailTest : HistoryTestBase() {

@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** J33-J35: the known locations, reached from a tab's settings button and the settings hub. */
+/** The known locations, reached from a tab's settings button and the settings hub. */
 // A tall screen: the forms and lists show whole.
 @Config(qualifiers = "w360dp-h1600dp")
 @RunWith(RobolectricTestRunner::class)
@@ -119,7 +119,7 @@ class LocationsTest {
     companion object {
         /** From the app's start: the dashboard's settings button, then the hub's "known locations" row. */
         fun openKnownLocations(runImport: Boolean = false): AppActivity {
-            // Unless asked, the import that the dashboard starts is left to the location detail (J35).
+            // Unless asked, the import that the dashboard starts is left to the location detail.
             val app = AppHarness.launchApp(runImport = runImport)
             assertTrue(AppHarness.at(app, R.id.chargeProfile))
             screen(app).findViewById<View>(R.id.btnSettings).performClick()

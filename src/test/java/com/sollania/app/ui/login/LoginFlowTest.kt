@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J02-J04: onboarding, e-mail, password, from the launcher against the backend replacement. */
+/** Onboarding, e-mail, password, from the launcher against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
 class LoginFlowTest {
     private lateinit var activity: LoginActivity

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.util.Date
 
-/** J80 the paywall: its offering, the unpaid purchase and the places it opens from; J81 the Pro subscription; J88 the info modal of the dashboard and a charge session. */
+/** The paywall: its offering, the unpaid purchase and the places it opens from; the Pro subscription; the info modal of the dashboard and a charge session. */
 @RunWith(RobolectricTestRunner::class)
 class PaywallTest {
 

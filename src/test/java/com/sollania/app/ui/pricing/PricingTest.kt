@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J37-J40: a location's charging price set up, scheduled, applied from a date; a fleet car's home. */
+/** A location's charging price set up, scheduled, applied from a date; a fleet car's home. */
 // A tall screen: the forms and lists show whole.
 @Config(qualifiers = "w360dp-h1600dp")
 @RunWith(RobolectricTestRunner::class)

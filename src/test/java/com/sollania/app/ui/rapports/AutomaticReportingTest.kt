@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The automatic e-mail report setting's rules (J28, J29). */
+/** The automatic e-mail report setting's rules. */
 @RunWith(RobolectricTestRunner::class)
 class AutomaticReportingTest {
 

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J27 create a report: the periods it offers, each from its first second to its last. */
+/** Creating a report: the periods it offers, each from its first second to its last. */
 @RunWith(RobolectricTestRunner::class)
 class CreateReportTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J25–J29 from the reporting tab: the month page on four charges at home this month by the test's
+ * From the reporting tab: the month page on four charges at home this month by the test's
  * clock, €55.56 and 185.19 kWh in all; the automatic reports on the sample data.
  */
 @RunWith(RobolectricTestRunner::class)

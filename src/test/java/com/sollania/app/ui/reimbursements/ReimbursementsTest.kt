@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J44: the reimbursements per period, from the company tab, and their info. */
+/** The reimbursements per period, from the company tab, and their info. */
 @RunWith(RobolectricTestRunner::class)
 class ReimbursementsTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J10: a driver with several cars and none chosen picks the one to follow, or goes to connect another account. */
+/** A driver with several cars and none chosen picks the one to follow, or goes to connect another account. */
 @RunWith(RobolectricTestRunner::class)
 class SelectVehicleTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J64 units and region, J65 my account and logout, J66 deactivation, J71 referrals. */
+/** Units and region, my account and logout, deactivation, referrals. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
 

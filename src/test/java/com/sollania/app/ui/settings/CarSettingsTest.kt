@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J62 switch the active vehicle and J63 car details, from the settings screen. */
+/** Switching the active vehicle and the car details, from the settings screen. */
 @RunWith(RobolectricTestRunner::class)
 class CarSettingsTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J61: the settings hub, opened from the dashboard's settings button; each row leads where the code says. */
+/** The settings hub, opened from the dashboard's settings button; each row leads where the code says. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
 

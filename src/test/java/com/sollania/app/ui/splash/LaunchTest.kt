@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J01: from the launcher, the splash checks the version and routes. */
+/** From the launcher, the splash checks the version and routes. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchTest {
 

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J05 create an account, J06 accept the terms, J07 the screening question: from the launcher, as a new user. */
+/** Creating an account, accepting the terms, the screening question: from the launcher, as a new user. */
 @RunWith(RobolectricTestRunner::class)
 class SignUpTest {
 

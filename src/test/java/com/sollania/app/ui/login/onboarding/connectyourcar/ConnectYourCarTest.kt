@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J08 connect a car and J09 vote for an unsupported brand, from the launcher. */
+/** Connecting a car and voting for an unsupported brand, from the launcher. */
 @RunWith(RobolectricTestRunner::class)
 class ConnectYourCarTest {
 
