@@ -22,6 +22,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.sollania.app.core.designsystem.R
+import com.sollania.app.core.designsystem.theme.AppTheme
 import com.sollania.app.core.designsystem.theme.TextStyles
 
 object Buttons {
@@ -142,4 +143,10 @@ object Buttons {
     }
 
 
+}
+
+@Composable
+fun ButtonsPreview() {
+    AppTheme {
+    }
 }
