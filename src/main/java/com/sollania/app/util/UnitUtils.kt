@@ -65,7 +65,7 @@ object UnitUtils {
             // The input is km and is converted once here. The suffixes below read useMiles again
             // at call time.
             saveValue = if (HawkManager.useMiles) {
-                value / 1.60934
+                value / Constants.MILES_TO_KM
             } else {
                 value
             }

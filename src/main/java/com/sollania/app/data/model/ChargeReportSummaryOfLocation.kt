@@ -8,6 +8,7 @@ import com.sollania.app.core.hawk.HawkManager
 import com.sollania.app.data.entity.session.Session
 import com.sollania.app.data.entity.session.SessionTypes
 import com.sollania.app.enums.LocationTypes
+import com.sollania.app.util.Constants
 import com.sollania.app.util.UnitUtils
 import org.joda.time.DateTime
 
@@ -108,7 +109,7 @@ class ChargeReportSummaryOfLocation(
             summary.month = date.monthOfYear
             // distanceDriven is scaled by 1.60934 when useMiles is off, e.g. 10 becomes 16.0934.
             summary.totalDistance =
-                sessionsByType[SessionTypes.DRIVING]?.sumByDouble { it.distanceDriven * (if (HawkManager.useMiles) 1.0 else 1.60934) } ?: 0.0
+                sessionsByType[SessionTypes.DRIVING]?.sumByDouble { it.distanceDriven * (if (HawkManager.useMiles) 1.0 else Constants.MILES_TO_KM) } ?: 0.0
             summary.year = date.year
             // Any type other than HOME or WORK gets the shared other logo.
             summary.image =
