@@ -85,8 +85,8 @@ class ChargePieChart : GradientPieChart {
                 setValueTextColor(Color.BLACK)
             }
 
-            animateX(500)
-            animateY(500)
+            animateX(ANIMATION_DURATION.toInt())
+            animateY(ANIMATION_DURATION.toInt())
         }
     }
 }
