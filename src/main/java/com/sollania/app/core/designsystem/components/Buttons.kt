@@ -34,8 +34,6 @@ object Buttons {
         modifier: Modifier = Modifier,
         onClick: () -> Unit = {},
     ) {
-        val font28 = TextStyles.header18Semi
-
         val shape: Shape = RoundedCornerShape(6.dp)
 
         // Offsets are pixels, not dp, so the gradient spans the same 280px on every density; past
@@ -92,7 +90,7 @@ object Buttons {
                 color = if(enabled) Color.White else colorResource(id = R.color.colorGrey360) ,
                 textAlign = TextAlign.Center,
                 maxLines = 1,
-                style = font28
+                style = TextStyles.header18Semi
             )
         }
     }
@@ -104,9 +102,6 @@ object Buttons {
         modifier: Modifier = Modifier,
         onClick: () -> Unit = {},
     ) {
-        val font28 = TextStyles.header18Semi
-
-
         val shape: Shape = RoundedCornerShape(6.dp)
 
         // Unlike Primary, enabled is passed to clickable, so a disabled Warning takes no clicks;
@@ -135,7 +130,7 @@ object Buttons {
                 color = Color.White,
                 textAlign = TextAlign.Center,
                 maxLines = 1,
-                style = font28
+                style = TextStyles.header18Semi
             )
         }
 
