@@ -7,7 +7,7 @@ import androidx.navigation.NavController
 import be.evrorio.core.extensions.navigation.tryNavigate
 import be.evrorio.core.ui.base.BaseViewModel
 import be.evrorio.networking.Networking
-import com.sollania.app.R.id as ViewId
+import com.sollania.app.R
 import com.sollania.app.core.hawk.HawkManager
 import com.sollania.app.data.entity.Car
 import com.sollania.app.managers.RevenuecatManager
@@ -80,7 +80,7 @@ class LoginViewModel(private val mode: LaunchModes, val extras: LaunchModes.Extr
             LaunchModes.ACCEPT_FLEET_INVITATION -> {
                 val id = extras?.fleetId ?: -1
                 navController.navigate(
-                    ViewId.loginGlobalAcceptFleetInvitation,
+                    R.id.loginGlobalAcceptFleetInvitation,
                     AcceptFleetInvitationFragmentArgs(id).toBundle(),
                     getSlideTransitionNavOptions()
                 )
@@ -98,11 +98,11 @@ class LoginViewModel(private val mode: LaunchModes, val extras: LaunchModes.Extr
         delay(200);
         // Pops back to the splash screen but keeps it on the stack, so each next step is pushed on
         // top of it.
-        navController.popBackStack(ViewId.splashFragment, false)
+        navController.popBackStack(R.id.splashFragment, false)
 
         if (currentUser.value == null) {
             navController.navigate(
-                ViewId.loginGlobalToOnBoarding,
+                R.id.loginGlobalToOnBoarding,
                 null,
                 getSlideTransitionNavOptions()
             )
@@ -111,14 +111,14 @@ class LoginViewModel(private val mode: LaunchModes, val extras: LaunchModes.Extr
             // to the screening questions; it is never reset.
             hadToAcceptTerms = true
             navController.navigate(
-                ViewId.loginGlobalToTerms,
+                R.id.loginGlobalToTerms,
                 TermsAndConditionsFragmentArgs(true).toBundle(),
                 getSlideTransitionNavOptions()
             )
         } else if (fleets.value.filter { !it.skipped }.any { it.isOpen() }) {
             val id = fleets.value.filter { !it.skipped }.firstOrNull { it.isOpen() }?.id ?: -1
             navController.navigate(
-                ViewId.loginGlobalAcceptFleetInvitation,
+                R.id.loginGlobalAcceptFleetInvitation,
                 FleetInvitationFragmentArgs(id).toBundle(),
                 getSlideTransitionNavOptions()
             )
@@ -132,13 +132,13 @@ class LoginViewModel(private val mode: LaunchModes, val extras: LaunchModes.Extr
             val id = fleets.value.filter { !it.skipped && it.declinedAt == null }.firstOrNull { it.carId == null || !it.isCompleted }?.id ?: -1
             if (HawkManager.letsGetStartedViewed) {
                 navController.tryNavigate(
-                    ViewId.loginGlobalToFleetInvitation,
+                    R.id.loginGlobalToFleetInvitation,
                     FleetInvitationFragmentArgs(id).toBundle(),
                     getSlideTransitionNavOptions()
                 )
             } else {
                 navController.tryNavigate(
-                    ViewId.loginGlobalToFleetLetsGetStarted,
+                    R.id.loginGlobalToFleetLetsGetStarted,
                     FleetInvitationFragmentArgs(id).toBundle(),
                     getSlideTransitionNavOptions()
                 )
@@ -159,7 +159,7 @@ class LoginViewModel(private val mode: LaunchModes, val extras: LaunchModes.Extr
         // Users without subscription and free entitlement who just accepted the terms and have no active fleet go to the screening questions.
         if (!userHasSubscription && hadToAcceptTerms && currentUser.value?.has_free_entitlement == false && fleets.value.filter { it.declinedAt == null }.isEmpty()) {
             navController.navigate(
-                ViewId.screeningQuestionFragment,
+                R.id.screeningQuestionFragment,
                 null,
                 getSlideTransitionNavOptions()
             )
@@ -170,7 +170,7 @@ class LoginViewModel(private val mode: LaunchModes, val extras: LaunchModes.Extr
         if (cars.value.isEmpty() && !HawkManager.skippedCarConnection && !fleets.value.any { it.publicChargingOnlyEnabled && it.declinedAt == null }) {
             if (userHasSubscription) {
                 navController.navigate(
-                    ViewId.loginGlobalConnectCar,
+                    R.id.loginGlobalConnectCar,
                     ConnectYourCarFragmentArgs(-1).toBundle(),
                     getSlideTransitionNavOptions()
                 )
@@ -205,7 +205,7 @@ class LoginViewModel(private val mode: LaunchModes, val extras: LaunchModes.Extr
             HawkManager.currentCarId == -1
         ) {
             navController.navigate(
-                ViewId.loginGlobalToSelectVehicle,
+                R.id.loginGlobalToSelectVehicle,
                 null,
                 getSlideTransitionNavOptions()
             )
@@ -222,7 +222,7 @@ class LoginViewModel(private val mode: LaunchModes, val extras: LaunchModes.Extr
 
     private fun navigateToSelectVehicle(navController: NavController) {
         navController.navigate(
-            ViewId.loginGlobalToSelectVehicle,
+            R.id.loginGlobalToSelectVehicle,
             null,
             getSlideTransitionNavOptions()
         )
@@ -239,7 +239,7 @@ class LoginViewModel(private val mode: LaunchModes, val extras: LaunchModes.Extr
         activity.email = currentUser.value?.email
         activity.reconnect = true
         navController.navigate(
-            ViewId.loginGlobalConnectionLost,
+            R.id.loginGlobalConnectionLost,
             ConnectionLostFragmentArgs(disconnectedCar.id!!).toBundle(),
             getSlideTransitionNavOptions()
         )
