@@ -333,7 +333,7 @@ public final class R {
         private font() {}
     }
 
-    public static final class ViewId {
+    public static final class id {
 
         public static int acceptFleetInvitationFragment = 2131361807;
         public static int action_acceptFleetInvitationFragment_to_selectVehicleForFleetFragment = 2131361845;

@@ -2,7 +2,7 @@ package com.sollania.app;
 
 public final class R {
 
-    public static final class ViewId {
+    public static final class id {
         public static int action_future_to_drivingStatsFragment = 2131361927;
         public static int action_future_to_parkedStatsFragment = 2131361928;
         public static int action_future_to_settings = 2131361929;

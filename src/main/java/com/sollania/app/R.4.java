@@ -1,10 +1,10 @@
 package com.sollania.app;
 
 /**
- * Generated resource class; the nested ViewId class holds view identifier constants.
+ * Generated resource class; the nested id class holds view identifier constants.
  */
 public final class R {
-    public static final class ViewId {
+    public static final class id {
         public static int ivPreviousDrivingOverviewPeriod = 0x7f0a03c2;
         public static int ivPreviousParkedOverviewPeriod = 0x7f0a03c3;
         public static int ivQuestion = 0x7f0a03c4;

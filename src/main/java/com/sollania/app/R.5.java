@@ -300,7 +300,7 @@ public final class R {
         }
     }
 
-    public static final class ViewId {
+    public static final class id {
         public static int tvRangeReductionValue = 2131363612;
         public static int tvRangeSubTitle = 2131363613;
         public static int tvRangeTitle = 2131363614;
@@ -491,7 +491,7 @@ public final class R {
         public static int wv_privacyPolicy = 2131363831;
         public static int wv_termsAndConditions = 2131363832;
 
-        private ViewId() {
+        private id() {
         }
     }
 }
