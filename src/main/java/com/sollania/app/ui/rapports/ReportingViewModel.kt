@@ -32,8 +32,7 @@ class ReportingViewModel : BaseViewModel() {
     // inclusive range then yields 4 months.
     val numberOfMonthsToLoad = (today.year - timestamp2.year) * 12 + (today.monthOfYear - timestamp2.monthOfYear)
     (0..numberOfMonthsToLoad).map {
-      val rapportDate = timestamp2.plusMonths(it)
-      rapportDate
+      timestamp2.plusMonths(it)
     }
   }
 
