@@ -27,12 +27,12 @@ class ReportingViewModel : BaseViewModel() {
   // Without a car or creation time, months are counted from the epoch
   val monthsToReport = run {
     // createdAt is in seconds; times 1000 gives the milliseconds DateTime expects.
-    val timestamp2 = DateTime(car?.createdAt?.times(1000) ?: 0L)
+    val carCreatedAt = DateTime(car?.createdAt?.times(1000) ?: 0L)
     // Created in month 11 and today month 2 of the next year gives 12 + (2 - 11) = 3; the
     // inclusive range then yields 4 months.
-    val numberOfMonthsToLoad = (today.year - timestamp2.year) * 12 + (today.monthOfYear - timestamp2.monthOfYear)
+    val numberOfMonthsToLoad = (today.year - carCreatedAt.year) * 12 + (today.monthOfYear - carCreatedAt.monthOfYear)
     (0..numberOfMonthsToLoad).map {
-      timestamp2.plusMonths(it)
+      carCreatedAt.plusMonths(it)
     }
   }
 
