@@ -74,7 +74,7 @@ class ChargePointFilterBottomSheetFragment : BottomSheetDialogFragment() {
                 showIndicator = true,
                 thumb = defaultThumb,
                 track = defaultTrack,
-                indicator = ComposableSingletons.lambda1
+                indicator = ComposableSingletons.powerIndicator
             )
         }
 

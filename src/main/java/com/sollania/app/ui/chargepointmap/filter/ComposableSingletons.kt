@@ -5,7 +5,7 @@ import com.sollania.app.ui.views.slider.CustomSliderDefaults
 
 object ComposableSingletons {
     // Slider indicator label; the highest step is shown with a trailing "+".
-    val lambda1: @Composable (Int) -> Unit =
+    val powerIndicator: @Composable (Int) -> Unit =
         { sliderValue: Int ->
             val value = ChargePointFilterBottomSheetFragment.SLIDER_MAP[sliderValue]
             val lastValue = ChargePointFilterBottomSheetFragment.SLIDER_MAP.values.last()
