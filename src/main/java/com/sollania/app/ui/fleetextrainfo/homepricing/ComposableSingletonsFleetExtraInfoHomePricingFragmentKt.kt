@@ -11,7 +11,7 @@ import io.intercom.android.sdk.IntercomSpace
  * Composable singletons holding the lambdas of the home pricing fragment
  */
 internal object ComposableSingletonsFleetExtraInfoHomePricingFragmentKt {
-  internal val lambda1: @Composable () -> Unit = {
+  internal val needHelp: @Composable () -> Unit = {
     NeedHelp(
       {
         // The lambda passed to NeedHelp opens the Intercom messenger on its Messages space.

@@ -50,7 +50,7 @@ class FleetExtraInfoHomePricingFragment : BaseBindingVMFragment<FragmentFleetExt
         mBinding.viewModel = mViewModel
         mBinding.covNeedHelp.apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
-            setContent(ComposableSingletonsFleetExtraInfoHomePricingFragmentKt.lambda1)
+            setContent(ComposableSingletonsFleetExtraInfoHomePricingFragmentKt.needHelp)
         }
         val (month, year) = mViewModel.monthStringAndYear()
         mBinding.tvSubtitle.text = getString(R.string.what_was_your_rate_for_the_month_of) + " $month $year"
