@@ -12,7 +12,7 @@ import com.sollania.app.R
  */
 object ComposableSingletonsCheckAddressFragment {
 
-    val lambda1: @Composable () -> Unit = {
+    val numberLabel: @Composable () -> Unit = {
         Text(color = colorResource(R.color.colorGrey200), text = stringResource(R.string.number))
     }
 }
