@@ -81,10 +81,9 @@ class LoginActivity : BaseActivity() {
                 if (pendingDynamicLinkData != null) {
                     // Without link data, dynamicLink keeps its previous value.
                     dynamicLink = pendingDynamicLinkData.link
+                    AnalyticsManager.logFirebaseEvent("opened_with_referral")
+                    AnalyticsManager.logAdjustEvent("xzz4dw")
                 }
-                // These events fire on every successful lookup, even when no link was found.
-                AnalyticsManager.logFirebaseEvent("opened_with_referral")
-                AnalyticsManager.logAdjustEvent("xzz4dw")
 
             }
             .addOnFailureListener(this) { e -> Log.w("Dynamic link", "getDynamicLink:onFailure", e) }
