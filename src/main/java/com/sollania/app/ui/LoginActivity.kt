@@ -137,10 +137,10 @@ class LoginActivity : BaseActivity() {
 
                 pendingDynamicLinkData?.let {
                     dynamicLink = it.link
-                }
 
-                AnalyticsManager.logFirebaseEvent("opened_with_referral")
-                AnalyticsManager.logAdjustEvent("xzz4dw")
+                    AnalyticsManager.logFirebaseEvent("opened_with_referral")
+                    AnalyticsManager.logAdjustEvent("xzz4dw")
+                }
             }
             .addOnFailureListener(this) { e -> Log.w("Dynamic link", "getDynamicLink:onFailure", e) }
     }
