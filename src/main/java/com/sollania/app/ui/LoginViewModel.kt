@@ -10,6 +10,8 @@ import be.evrorio.networking.Networking
 import com.sollania.app.R
 import com.sollania.app.core.hawk.HawkManager
 import com.sollania.app.data.entity.Car
+import com.sollania.app.data.entity.User
+import com.sollania.app.data.entity.carfleet.CarFleet
 import com.sollania.app.managers.RevenuecatManager
 import com.sollania.app.repositories.CarRepository
 import com.sollania.app.repositories.FleetRepository
@@ -22,9 +24,8 @@ import com.sollania.app.ui.login.onboarding.connectyourcar.ConnectYourCarFragmen
 import com.sollania.app.util.getSlideTransitionNavOptions
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.io.Serializable
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class LoginViewModel(private val mode: LaunchModes, val extras: LaunchModes.Extras?) : BaseViewModel() {
@@ -39,12 +40,12 @@ class LoginViewModel(private val mode: LaunchModes, val extras: LaunchModes.Extr
     private val fleetRepo = FleetRepository()
 
     /**
-     * Started eagerly so that .value already reflects the database when navigation decisions read
-     * it; until the first emission it is null or empty.
+     * Read from the database at the start of each navigateToNextStep, so the decisions see what was
+     * written just before (the signed-in user, a new car, a declined fleet).
      */
-    private val currentUser = UserRepository.userDao.findFirstFlow().stateIn(vmScope, SharingStarted.Eagerly, null)
-    private val cars = carRepo.carDao.findAllFlow().stateIn(vmScope, SharingStarted.Eagerly, emptyList())
-    private val fleets = fleetRepo.fleetDao.findAllFleets().stateIn(vmScope, SharingStarted.Eagerly, emptyList())
+    private val currentUser = MutableStateFlow<User?>(null)
+    private val cars = MutableStateFlow(emptyList<Car>())
+    private val fleets = MutableStateFlow(emptyList<CarFleet>())
     /**
      * Without a fleetId this queries id -1.
      */
@@ -92,10 +93,9 @@ class LoginViewModel(private val mode: LaunchModes, val extras: LaunchModes.Extr
     fun navigateToNextStep(navController: NavController, activity: LoginActivity) = vmScopeWithCustomExceptionHandler {
         Log.w("LoginViewModel", "navigateToNextStep: ", it)
     }.launch {
-        // The state reads below use whatever the eagerly started flows hold after this pause; if
-        // the user row has not been emitted yet, currentUser is still null and onboarding is
-        // chosen.
-        delay(200);
+        currentUser.value = UserRepository.userDao.findFirstFlow().first()
+        cars.value = carRepo.carDao.findAllFlow().first()
+        fleets.value = fleetRepo.fleetDao.findAllFleets().first()
         // Pops back to the splash screen but keeps it on the stack, so each next step is pushed on
         // top of it.
         navController.popBackStack(R.id.splashFragment, false)

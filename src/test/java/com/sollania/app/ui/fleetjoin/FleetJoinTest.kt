@@ -37,7 +37,6 @@ import com.sollania.app.ui.fleetextrainfo.homepricing.FleetExtraInfoHomePricingF
 import com.sollania.app.ui.placessearch.PlacesSearchActivity
 import com.sollania.app.usecases.FindIncompleteFleetIdUseCase
 import kotlin.concurrent.thread
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.runBlocking
 import org.joda.time.DateTime
 import org.junit.After
@@ -51,7 +50,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import retrofit2.Call
@@ -172,17 +170,7 @@ class FleetJoinTest {
         assertTrue(AppHarness.at(a, R.id.acceptFleetInvitationFragment))
         // once the screen has put its decline item in the bar
         assertTrue(AppHarness.waitUntil { a.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.decline_action) != null })
-        // The login screen reads the fleets it holds 200 ms after the decline: its clock stands still
-        // (the main looper runs only what is due, and a frame, paused, moves it no more) until those
-        // fleets show the decline, however slow this machine.
-        ShadowChoreographer.setPaused(true)
         shadowOf(a).clickMenuItem(R.id.decline_action)
-        @Suppress("UNCHECKED_CAST")
-        val fleets = LoginViewModel::class.java.getDeclaredField("fleets").apply { isAccessible = true }.get(a.mViewModel) as StateFlow<List<CarFleet>>
-        val main = shadowOf(Looper.getMainLooper())
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end && fleets.value.none { it.declinedAt != null }) { main.idle(); Thread.sleep(20) }
-        ShadowChoreographer.setPaused(false)
         assertTrue(appStarted())
         assertNotNull(serverFleet().declinedAt)
     }
