@@ -129,7 +129,9 @@ class LoginViewModel(private val mode: LaunchModes, val extras: LaunchModes.Extr
                 } && !cars.value.isNotEmpty()
             ) || fleets.value.filter { !it.skipped && it.declinedAt == null }.any { !it.isCompleted && !it.isCompletedWithoutIBAN }
         ) {
-            val id = fleets.value.filter { !it.skipped && it.declinedAt == null }.firstOrNull { it.carId == null || !it.isCompleted }?.id ?: -1
+            val id = fleets.value.filter { !it.skipped && it.declinedAt == null }.firstOrNull {
+                (it.carId == null && !HawkManager.skippedCarConnection && it.hasVehicleAsset && !cars.value.isNotEmpty()) || (!it.isCompleted && !it.isCompletedWithoutIBAN)
+            }?.id ?: -1
             if (HawkManager.letsGetStartedViewed) {
                 navController.tryNavigate(
                     R.id.loginGlobalToFleetInvitation,

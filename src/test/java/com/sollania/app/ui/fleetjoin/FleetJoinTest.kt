@@ -337,6 +337,18 @@ class FleetJoinTest {
     }
 
     @Test
+    fun theLaunchOpensTheFleetThatStillNeedsItsProfile() {
+        HawkManager.currentCarId = 1
+        HawkManager.letsGetStartedViewed = true
+        // A completed public-charging fleet (no car) comes first; the fleet with the car lacks its profile.
+        val publicCharging = fleet(""""accepted_at": 1700000100, "name": "Dana", """).replace("\"id\": 7", "\"id\": 4")
+            .replace("\"has_vehicle_asset\": true", "\"has_vehicle_asset\": false").replace("\"has_charge_pass_asset\": false", "\"has_charge_pass_asset\": true")
+        val a = start("[$publicCharging, ${fleet(ACCEPTED_WITH_CAR)}]")
+        assertTrue(AppHarness.at(a, R.id.fleetInvitationFragment))
+        assertEquals(7, AppHarness.nav(a).currentBackStackEntry?.arguments?.getInt("fleetId"))
+    }
+
+    @Test
     fun theIncompleteFleetIsTheFirstAcceptedOneMissingInfoOrAnAddress() {
         HawkManager.currentCarId = 1
         val complete = fleet("$ACCEPTED_WITH_CAR \"name\": \"Dana\", \"bank_account_number\": \"BE68539007547034\", ")
