@@ -4,21 +4,27 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.sollania.app.R
 import com.sollania.app.databinding.FragmentOnBoardingPageBinding
 import kotlin.jvm.JvmStatic
 
 /**
- * The page number selects an entry in pagesContent, so it must be 0, 1 or 2.
+ * The page number, kept in the arguments so that a page the system recreates shows its own content,
+ * selects an entry in pagesContent, so it must be 0, 1 or 2.
  */
-class OnBoardingPageFragment(
-    private val page: Int = 0
-) : Fragment() {
+class OnBoardingPageFragment : Fragment() {
+
+    private val page: Int get() = arguments?.getInt(ARG_PAGE) ?: 0
 
     companion object {
+        private const val ARG_PAGE = "page"
+
         @JvmStatic
-        fun newInstance(page: Int) = OnBoardingPageFragment(page)
+        fun newInstance(page: Int) = OnBoardingPageFragment().apply {
+            arguments = bundleOf(ARG_PAGE to page)
+        }
     }
 
     private lateinit var mBinding: FragmentOnBoardingPageBinding

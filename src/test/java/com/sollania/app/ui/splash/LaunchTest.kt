@@ -2,6 +2,7 @@ package com.sollania.app.ui.splash
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager.widget.ViewPager
 import backend.BackendServer
 import com.sollania.app.AppHarness
 import com.sollania.app.R
@@ -25,6 +26,16 @@ class LaunchTest {
 
         assertTrue(AppHarness.at(activity, R.id.onBoardingFragment))
         assertTrue(AppHarness.visibleTexts(activity).contains(activity.getString(R.string.onboarding_page_1_title)))
+    }
+
+    @Test
+    fun anOnboardingPageKeepsItsContentWhenTheScreenIsRecreated() {
+        AppHarness.backend()
+        assertTrue(AppHarness.at(AppHarness.launchLogin(), R.id.onBoardingFragment))
+        val activity = AppHarness.launched!!.recreate().get()
+        assertTrue(AppHarness.at(activity, R.id.onBoardingFragment))
+        activity.findViewById<ViewPager>(R.id.onBoardingPager).setCurrentItem(1, false)
+        assertTrue(AppHarness.waitUntil { activity.getString(R.string.onboarding_page_2_title) in AppHarness.visibleTexts(activity) })
     }
 
     @Test
