@@ -26,7 +26,11 @@ object CreateAddressChecklist {
 
     fun isDone() = checkList.all { it != CheckStates.TODO }
 
-    fun nextItem() = checkList.find { it.done.not() }
+    /**
+     * The position in checkList (chooseAddress, energyProvider, ean, pricing) of the first open
+     * step, or null when all are done.
+     */
+    fun nextItem() = checkList.indexOfFirst { it.done.not() }.takeIf { it >= 0 }
 
     fun reset() {
         chooseAddress = CheckStates.TODO
