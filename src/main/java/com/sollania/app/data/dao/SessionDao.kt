@@ -95,7 +95,7 @@ abstract class SessionDao : BaseRoomDao<Session>("session") {
         carId: Int = HawkManager.currentCarId,
         type: SessionTypes = SessionTypes.CHARGING,
         lastDay: Long = DateTime.now().minusDays(1).millis / 1000L
-    ): String
+    ): String?
 
     // lastDay is a timestamp in seconds
     @Query("""
@@ -107,7 +107,7 @@ abstract class SessionDao : BaseRoomDao<Session>("session") {
         carId: Int = HawkManager.currentCarId,
         type: SessionTypes = SessionTypes.DRIVING,
         lastDay: Long = DateTime.now().minusDays(1).millis / 1000L
-    ): String
+    ): String?
 
     /**
      * Room re-runs the query and emits again whenever the tables it reads change, including the
