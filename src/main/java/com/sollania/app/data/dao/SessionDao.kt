@@ -38,7 +38,7 @@ abstract class SessionDao : BaseRoomDao<Session>("session") {
     }
 
     @Query("SELECT * FROM session WHERE id = :id")
-    abstract suspend fun _findSessionLite(id: String): Session
+    abstract suspend fun _findSessionLite(id: String): Session?
 
     open fun findSessionLite(id: String): Session? =
         runBlocking (Dispatchers.IO) {
