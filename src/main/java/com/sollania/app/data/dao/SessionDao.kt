@@ -339,7 +339,7 @@ abstract class SessionDao : BaseRoomDao<Session>("session") {
      * Returns the total time the session segmentation has been of the given type. Default type is charging.
      */
     @Query("""
-        SELECT SUM(CASE WHEN finishedAt IS NULL THEN 0 ELSE finishedAt END - startedAt + 1) AS total
+        SELECT SUM(CASE WHEN finishedAt IS NULL THEN 0 ELSE finishedAt - startedAt + 1 END) AS total
         FROM session 
         WHERE carId = :carId AND type = :type
      """)

@@ -11,6 +11,7 @@ import com.sollania.app.R
 import com.sollania.app.managers.TaskManager
 import com.sollania.app.ui.AppActivity
 import com.sollania.app.ui.company.FleetData
+import com.sollania.app.ui.history.HistoryData
 import com.sollania.app.enums.OverviewDataTypes
 import com.sollania.app.repositories.UserRepository
 import com.sollania.app.util.UnitUtils
@@ -82,6 +83,19 @@ class DashboardTest {
         app.findViewById<View>(R.id.chargingOverview).performClick()
         assertTrue(AppHarness.at(app, R.id.chargingStatsFragment))
         assertNotEquals(0, app.findViewById<BottomNavigationView>(R.id.bottomNavigation).visibility)
+    }
+
+    @Test
+    fun theInsightsTimeSharesCountNothingOfASessionStillOpen() {
+        // A day's trip, stay at the office and charge, then the car parked since 19:00, still.
+        val parkedNow = """{"type": "parked", "started_at": ${HistoryData.DAY_ONE + 19 * 3600}, "percent_start": 67, "percent_end": 67}"""
+        AppHarness.backend(AppHarness.dataFile(HistoryData.json(days = 1, extra = listOf(parkedNow))))
+        val app = AppHarness.launchApp()
+        app.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.insights
+        assertTrue(AppHarness.at(app, R.id.insights))
+        // 8 h parked, 2 h charging, 1 h driving.
+        val shares = app.findViewById<RecyclerView>(R.id.rvTimeDistributionStats)
+        assertTrue(AppHarness.waitUntil { AppHarness.views(shares).mapNotNull { (it as? TextView)?.text?.toString() } == listOf("73%", "18%", "9%") })
     }
 
     /** From the insights tab, the overview [overview] opens the stats screen [stats]. */
