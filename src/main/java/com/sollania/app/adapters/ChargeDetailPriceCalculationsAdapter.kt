@@ -112,9 +112,9 @@ class ChargeDetailPriceCalculationsAdapter(
                     old[oldItemPosition].until == new[newItemPosition].until
         }
         override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-            // Contents count as unchanged when the old pricing holds every entry of the new
-            // pricing.
-            return old[oldItemPosition].pricing.containsAll(new[newItemPosition].pricing)
+            // Contents count as unchanged when the old and new pricing hold the same entries in the
+            // same order.
+            return old[oldItemPosition].pricing == new[newItemPosition].pricing
         }
     }
 }

@@ -9,12 +9,20 @@ import com.github.mikephil.charting.data.BarDataSet
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.sollania.app.AppHarness
 import com.sollania.app.R
+import com.sollania.app.data.entity.event.EventTypes
+import com.sollania.app.data.entity.pricing.PricingEntity
+import com.sollania.app.data.entity.pricing.PricingRate
+import com.sollania.app.data.entity.session.SessionTypes
+import com.sollania.app.repositories.EventsRepository
+import com.sollania.app.repositories.SessionRepository
 import com.sollania.app.ui.AppActivity
 import com.sollania.app.ui.chargepointmap.MapTesting
 import com.sollania.app.ui.parkedsessiondetail.charts.ParkedChart
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -78,6 +86,20 @@ class SessionDetailTest : HistoryTestBase() {
         val form = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, form.action)
         assertTrue(form.dataString, form.dataString!!.contains("event_id="))
+        // A sync prices the charge again with one price less: its calculation drops the price gone.
+        fun price(vararg types: String) = runBlocking {
+            val event = EventsRepository.eventDao.findAllEntitiesSorted().first { it.type == EventTypes.CHARGING }
+            val pricing = types.map { PricingEntity(type = it, price = 0.3, total_price = 3.0) }
+            EventsRepository.eventDao.update(event.copy(charge = event.charge!!.copy(price = 3.0 * types.size, rates = listOf(PricingRate(pricing = pricing)))))
+            val session = SessionRepository.sessionDao.findSessions().first { it.session.type == SessionTypes.CHARGING }.session
+            SessionRepository.sessionDao.update(session.copy(chargePrice = 3.0 * types.size + 1.5))
+        }
+        val calculations = app.findViewById<RecyclerView>(R.id.rvPricingCalculations)
+        fun shownPrices() = AppHarness.views(calculations).drop(1).filterIsInstance<RecyclerView>().sumOf { it.adapter?.itemCount ?: 0 }
+        price("kwh", "duration")
+        assertTrue(AppHarness.waitUntil { shownPrices() == 2 })
+        price("kwh")
+        assertTrue(AppHarness.waitUntil { shownPrices() == 1 })
         // The place where it charged opens to be edited.
         app.findViewById<View>(R.id.cvLocation).performClick()
         assertTrue(AppHarness.at(app, R.id.createOrEditAddressFragment))
