@@ -18,8 +18,8 @@ class PaginationResponse(
             val page: Int
     ) {
         /**
-         * Set once at construction; true only when the current page equals the page count.
+         * True only when the current page equals the page count.
          */
-        val isLastPage = page == pages
+        val isLastPage get() = page == pages
     }
 }
