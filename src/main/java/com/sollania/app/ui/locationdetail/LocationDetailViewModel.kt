@@ -2,6 +2,7 @@ package com.sollania.app.ui.locationdetail
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
 import be.evrorio.core.ui.base.BaseViewModel
 import com.sollania.app.App
@@ -25,6 +26,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import org.joda.time.DateTime
 
 class LocationDetailViewModel(val addressId: Int) : BaseViewModel() {
@@ -32,12 +34,12 @@ class LocationDetailViewModel(val addressId: Int) : BaseViewModel() {
         val factory: (Int) -> ViewModelProvider.NewInstanceFactory = singleArgViewModelFactory(::LocationDetailViewModel)
     }
     private val addressRepo = AddressRepository()
-    var locationType: String?
+    var locationType: String? = null
     val locationLive: LiveData<AddressWithDetails>
     val sessions: Flow<List<SessionWithEvents>>
 
     init {
-        locationType = chargeReports.value?.get(0)?.address?.type
+        vmScope.launch { chargeReports.asFlow().collect { locationType = it.firstOrNull()?.address?.type } }
         locationLive = addressRepo.addressDao.findFirstByIdDetailedLive(addressId)
 
         sessions = SessionRepository.sessionDao.findChargeSessionsForAddressIdFlow(addressId = addressId)
