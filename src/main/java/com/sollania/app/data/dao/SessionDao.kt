@@ -38,7 +38,7 @@ abstract class SessionDao : BaseRoomDao<Session>("session") {
     }
 
     @Query("SELECT * FROM session WHERE id = :id")
-    abstract suspend fun _findSessionLite(id: String): Session
+    abstract suspend fun _findSessionLite(id: String): Session?
 
     open fun findSessionLite(id: String): Session? =
         runBlocking (Dispatchers.IO) {
@@ -95,7 +95,7 @@ abstract class SessionDao : BaseRoomDao<Session>("session") {
         carId: Int = HawkManager.currentCarId,
         type: SessionTypes = SessionTypes.CHARGING,
         lastDay: Long = DateTime.now().minusDays(1).millis / 1000L
-    ): String
+    ): String?
 
     // lastDay is a timestamp in seconds
     @Query("""
@@ -107,7 +107,7 @@ abstract class SessionDao : BaseRoomDao<Session>("session") {
         carId: Int = HawkManager.currentCarId,
         type: SessionTypes = SessionTypes.DRIVING,
         lastDay: Long = DateTime.now().minusDays(1).millis / 1000L
-    ): String
+    ): String?
 
     /**
      * Room re-runs the query and emits again whenever the tables it reads change, including the
@@ -339,7 +339,7 @@ abstract class SessionDao : BaseRoomDao<Session>("session") {
      * Returns the total time the session segmentation has been of the given type. Default type is charging.
      */
     @Query("""
-        SELECT SUM(CASE WHEN finishedAt IS NULL THEN 0 ELSE finishedAt END - startedAt + 1) AS total
+        SELECT SUM(CASE WHEN finishedAt IS NULL THEN 0 ELSE finishedAt - startedAt + 1 END) AS total
         FROM session 
         WHERE carId = :carId AND type = :type
      """)
