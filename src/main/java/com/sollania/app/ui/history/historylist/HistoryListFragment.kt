@@ -2,6 +2,7 @@ package com.sollania.app.ui.history.historylist
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -22,14 +23,11 @@ import com.sollania.app.util.getSlideTransitionNavOptions
 import kotlinx.coroutines.flow.collectLatest
 import org.joda.time.DateTime
 
-class HistoryListFragment(private val type: SessionSegmentations) :
+class HistoryListFragment :
     BaseBindingVMFragment<FragmentHistoryListBinding>() {
 
-    /**
-     * Android recreates fragments through this no-argument constructor, so a recreated instance
-     * always uses CHARGING rather than the type passed to newInstance.
-     */
-    constructor() : this(SessionSegmentations.CHARGING)
+    // Kept in the arguments, so a fragment that the system makes again keeps the type of its tab.
+    private val type get() = requireArguments().getSerializable(ARG_TYPE) as SessionSegmentations
 
     override fun getLayout() = R.layout.fragment_history_list
     override fun getViewModelFactory(): ViewModelProvider.NewInstanceFactory =
@@ -135,7 +133,11 @@ class HistoryListFragment(private val type: SessionSegmentations) :
     }
 
     companion object {
+        private const val ARG_TYPE = "type"
+
         @JvmStatic
-        fun newInstance(type: SessionSegmentations) = HistoryListFragment(type)
+        fun newInstance(type: SessionSegmentations) = HistoryListFragment().apply {
+            arguments = bundleOf(ARG_TYPE to type)
+        }
     }
 }
