@@ -16,7 +16,7 @@ public class FragmentTeslaAuthBindingImpl extends FragmentTeslaAuthBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tlToolbar, 6);
+        sViewsWithIds.put(R.id.webView, 6);
     }
     // views
     @NonNull
