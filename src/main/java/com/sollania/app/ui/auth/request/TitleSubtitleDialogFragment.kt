@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 
 import com.sollania.app.R
@@ -13,7 +14,16 @@ import com.sollania.app.extensions.toHtmlSpan
 import com.github.heyalex.bottomdrawer.BottomDrawerDialog
 import com.github.heyalex.bottomdrawer.BottomDrawerFragment
 
-class TitleSubtitleDialogFragment(val title: String, val subtitle: String) : BottomDrawerFragment() {
+class TitleSubtitleDialogFragment() : BottomDrawerFragment() {
+
+    constructor(title: String, subtitle: String) : this() {
+        arguments = bundleOf("title" to title, "subtitle" to subtitle)
+    }
+
+    // Kept in the arguments, so a drawer that the system makes again shows the same texts.
+    val title: String get() = requireArguments().getString("title")!!
+    val subtitle: String get() = requireArguments().getString("subtitle")!!
+
     private lateinit var mDataBinding: DialogTitleSubtitleBinding
 
     override fun onCreateView(
