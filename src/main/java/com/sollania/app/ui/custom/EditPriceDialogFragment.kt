@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import com.sollania.app.R
 import com.sollania.app.core.hawk.HawkManager
@@ -13,7 +14,16 @@ import com.github.heyalex.bottomdrawer.BottomDrawerDialog
 import com.github.heyalex.bottomdrawer.BottomDrawerFragment
 
 @SuppressLint("ViewConstructor")
-class EditPriceDialogFragment(val price: Double, val onEdit: (price: Double) -> Unit) : BottomDrawerFragment() {
+class EditPriceDialogFragment() : BottomDrawerFragment() {
+
+    constructor(price: Double, onEdit: (price: Double) -> Unit) : this() {
+        arguments = bundleOf("price" to price)
+        this.onEdit = onEdit
+    }
+
+    // Kept in the arguments, so a drawer that the system makes again shows the same price.
+    val price: Double get() = requireArguments().getDouble("price")
+    var onEdit: (price: Double) -> Unit = {}
 
     private lateinit var mDataBinding: DialogEditPriceBinding
 
