@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputEditText
 /**
  * onEdit receives the raw field text on save, possibly empty, and the drawer then closes.
  */
-class NewEnergySupplierDialogFragment(val onEdit: (String) -> Unit) : BottomDrawerFragment() {
+class NewEnergySupplierDialogFragment(val onEdit: (String) -> Unit = {}) : BottomDrawerFragment() {
 
     private lateinit var mDataBinding: DialogNewEnergySupplierBinding
 
