@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import com.sollania.app.R
 import com.sollania.app.data.entity.Reimbursement
 import com.sollania.app.databinding.FragmentReimbursementInfoDialogBinding
@@ -16,9 +17,14 @@ import io.intercom.android.sdk.Intercom
 /**
  * Shows details for the given reimbursement; the PDF button depends on its rapportUrl.
  */
-class ReimbursementInfoDialogFragment(
-    private val reimbursement: Reimbursement,
-) : BottomDrawerFragment() {
+class ReimbursementInfoDialogFragment() : BottomDrawerFragment() {
+
+    constructor(reimbursement: Reimbursement) : this() {
+        arguments = bundleOf("reimbursement" to reimbursement)
+    }
+
+    // Kept in the arguments, so a drawer that the system makes again shows the same reimbursement.
+    private val reimbursement get() = requireArguments().getParcelable<Reimbursement>("reimbursement")!!
 
     private lateinit var mBinding: FragmentReimbursementInfoDialogBinding
 
