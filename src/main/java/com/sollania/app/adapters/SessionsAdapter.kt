@@ -10,10 +10,12 @@ import com.sollania.app.R
 import com.sollania.app.adapters.history.HistoryItemModel
 import com.sollania.app.adapters.history.SessionDayHeader
 import com.sollania.app.data.entity.Car
+import com.sollania.app.data.entity.error.CarError
 import com.sollania.app.data.entity.event.EventTypes
 import com.sollania.app.data.entity.session.Session
 import com.sollania.app.data.entity.session.SessionTypes
 import com.sollania.app.databinding.HeaderSessionDayBinding
+import com.sollania.app.databinding.ItemServerIssueBinding
 import com.sollania.app.databinding.ItemSessionChargeBinding
 import com.sollania.app.databinding.ItemSessionParkedBinding
 import com.sollania.app.databinding.ItemSessionTripBinding
@@ -57,6 +59,10 @@ class SessionsAdapter(
                 )
                 SessionDayHeaderViewHolder(binding)
             }
+
+            TYPE_ERROR -> ErrorViewHolder(
+                ItemServerIssueBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            )
 
             TYPE_SESSION_CHARGE -> {
                 val binding = ItemSessionChargeBinding.inflate(
@@ -109,6 +115,8 @@ class SessionsAdapter(
                 val item = getItem(position) as HistoryItemModel.DayHeader
                 holder.bind(item.header)
             }
+
+            is ErrorViewHolder -> holder.bind((getItem(position) as HistoryItemModel.ErrorLabel).error)
 
             else -> throw IllegalArgumentException()
         }
@@ -285,6 +293,13 @@ class SessionsAdapter(
                     delay(1300)
                 }
             }
+        }
+    }
+
+    inner class ErrorViewHolder(private val binding: ItemServerIssueBinding) :
+            RecyclerView.ViewHolder(binding.root) {
+        fun bind(error: CarError) {
+            binding.error = error
         }
     }
 
