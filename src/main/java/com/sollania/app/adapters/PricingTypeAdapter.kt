@@ -181,7 +181,7 @@ class PricingTypeAdapter(private val fragment: Fragment) :
             }
             if (types.isNotEmpty()) {
                 data.add(types.toMutableList())
-                notifyItemChanged(data.size - 1)
+                notifyItemInserted(data.size - 1)
             }
         }
     }
