@@ -264,6 +264,9 @@ class PricingTypeAdapter(private val fragment: Fragment) :
 
         private fun initPricingOptions() {
             binding.tblPricingTypes.apply {
+                // The listener of an earlier bind goes first, else re-adding the tabs fires it and
+                // overwrites the row's selected type.
+                clearOnTabSelectedListeners()
                 removeAllTabs()
                 availableTypes.filterNotNull().forEach { type ->
                     newTab().apply {

@@ -2,6 +2,7 @@ package com.sollania.app.ui.pricing
 
 import android.view.View
 import android.widget.EditText
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.tabs.TabLayout
@@ -9,6 +10,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.sollania.app.AppHarness
 import com.sollania.app.R
 import com.sollania.app.core.hawk.HawkManager
+import com.sollania.app.databinding.ItemPricingTypeBinding
 import com.sollania.app.ui.createoreditaddress.CreateOrEditAddressTest.Companion.click
 import com.sollania.app.ui.createoreditaddress.CreateOrEditAddressTest.Companion.enterUsagePrices
 import com.sollania.app.ui.createoreditaddress.CreateOrEditAddressTest.Companion.newLocation
@@ -50,6 +52,22 @@ class PricingTest {
         assertTrue(AppHarness.waitUntil { serverAddresses().any { it.name == "Mall" } })
         val pricing = serverAddresses().first { it.name == "Mall" }.rates.single().pricing.single()
         assertEquals("session" to 2.5, pricing.type to pricing.price)
+    }
+
+    @Test
+    fun aSecondPricingRowIsAddedAndRemovedKeepingTheChosenType() {
+        AppHarness.backend()
+        val app = openKnownLocations()
+        newLocation(app, "Mall", "Grote Markt", tab = 2)
+        assertTrue(AppHarness.at(app, R.id.setupPricingFragment))
+        val rows = list(app, R.id.rvPricingTypes)
+        // Per duration, and a second row per session; then that row goes and per duration stays.
+        row(rows, 0).findViewById<TabLayout>(R.id.tblPricingTypes).getTabAt(1)!!.view.performClick()
+        row(rows, 0).findViewById<View>(R.id.btnAddPricing).performClick()
+        row(rows, 1).findViewById<TabLayout>(R.id.tblPricingTypes).getTabAt(1)!!.view.performClick()
+        DataBindingUtil.getBinding<ItemPricingTypeBinding>(row(rows, 1))!!.ivRemove.performClick()
+        assertTrue(AppHarness.waitUntil { rows.childCount == 1 && rows.findViewHolderForAdapterPosition(0) != null })
+        assertEquals(1, row(rows, 0).findViewById<TabLayout>(R.id.tblPricingTypes).selectedTabPosition)
     }
 
     @Test
