@@ -80,8 +80,9 @@ class ChargingOverviewComponent @JvmOverloads constructor(
             viewModel = ViewModelProvider(this@ChargingOverviewComponent.findViewTreeViewModelStoreOwner()!!).get(
                 ChargingOverviewViewModel::class.java
             )
-            // The hosting context must be an AppActivity, or this cast fails.
-            lifecycleOwner = context as AppActivity
+            // Bound to the view tree's lifecycle like the observers; without one the hosting context
+            // must be an AppActivity, or this cast fails.
+            lifecycleOwner = this@ChargingOverviewComponent.findViewTreeLifecycleOwner() ?: context as AppActivity
 
             // Tabs are selected before the listeners are added, so setting up the initial state
             // does not push data or time types back into the view model.
@@ -184,6 +185,9 @@ class ChargingOverviewComponent @JvmOverloads constructor(
     private fun initObservers() {
         mBinding.apply {
             viewModel?.apply {
+                // A re-attach observes again, so the observers of an earlier attach go first.
+                correctDataSortedByPeriod.removeObservers(this@ChargingOverviewComponent.findViewTreeLifecycleOwner() ?: context as AppActivity)
+                currentDayLive.removeObservers(this@ChargingOverviewComponent.findViewTreeLifecycleOwner() ?: context as AppActivity)
                 correctDataSortedByPeriod.observe(this@ChargingOverviewComponent.findViewTreeLifecycleOwner() ?: context as AppActivity) {
                     chartChargingOverview.fillData(
                         data = it,
@@ -205,6 +209,9 @@ class ChargingOverviewComponent @JvmOverloads constructor(
 
     private fun initListeners() {
         mBinding.apply {
+            // In place of the listeners of an earlier attach.
+            tblChargingDataTypes.clearOnTabSelectedListeners()
+            tblChargingTimeTypes.clearOnTabSelectedListeners()
             tblChargingDataTypes.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
                     viewModel?.setDataType(

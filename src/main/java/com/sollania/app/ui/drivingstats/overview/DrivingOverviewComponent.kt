@@ -74,8 +74,9 @@ class DrivingOverviewComponent @JvmOverloads constructor(
             this.findViewTreeViewModelStoreOwner()!!
         ).get(DrivingOverviewViewModel::class.java)
 
-        // Requires the context to be an AppActivity, otherwise the cast throws.
-        mBinding.lifecycleOwner = context as AppActivity
+        // Bound to the view tree's lifecycle like the observers; without one the context must be an
+        // AppActivity, otherwise the cast throws.
+        mBinding.lifecycleOwner = findViewTreeLifecycleOwner() ?: context as AppActivity
 
         initViews()
         initObservers()
@@ -120,6 +121,9 @@ class DrivingOverviewComponent @JvmOverloads constructor(
 
     private fun initObservers() {
         mBinding.viewModel?.run {
+            // A re-attach observes again, so the observers of an earlier attach go first.
+            currentDayLive.removeObservers(this@DrivingOverviewComponent.findViewTreeLifecycleOwner() ?: context as AppActivity)
+            carAndDataForGraphTrigger.removeObservers(this@DrivingOverviewComponent.findViewTreeLifecycleOwner() ?: context as AppActivity)
             currentDayLive.observe(
                 this@DrivingOverviewComponent.findViewTreeLifecycleOwner() ?: context as AppActivity
             ) {
@@ -142,6 +146,9 @@ class DrivingOverviewComponent @JvmOverloads constructor(
     }
 
     private fun initListeners() {
+        // In place of the listeners of an earlier attach.
+        mBinding.tblDrivingDataTypes.clearOnTabSelectedListeners()
+        mBinding.tblDrivingTimeTypes.clearOnTabSelectedListeners()
         mBinding.tblDrivingDataTypes.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 mBinding.viewModel?.setDataType(

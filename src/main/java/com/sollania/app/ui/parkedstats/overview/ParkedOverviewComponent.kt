@@ -84,8 +84,9 @@ class ParkedOverviewComponent @JvmOverloads constructor(context: Context, attrs:
             // Bind viewModel to mBinding & also set it's LifeCycle Owner
             mBinding.viewModel = ViewModelProvider(this.findViewTreeViewModelStoreOwner()!!)
                 .get(ParkedOverviewViewModel::class.java)
-            // The host context must be an AppActivity, otherwise this cast throws.
-            mBinding.lifecycleOwner = context as AppActivity
+            // Bound to the view tree's lifecycle like the observers; the host context must be an
+            // AppActivity when the tree has none, otherwise this cast throws.
+            mBinding.lifecycleOwner = findViewTreeLifecycleOwner() ?: context as AppActivity
             // Init Views contained by this Component
             initViews()
             // Init Observers for LiveData from the ViewModel
@@ -136,6 +137,9 @@ class ParkedOverviewComponent @JvmOverloads constructor(context: Context, attrs:
      */
     private fun initObservers() {
         mBinding.viewModel?.run {
+            // A re-attach observes again, so the observers of an earlier attach go first.
+            correctDataSortedByPeriod.removeObservers(this@ParkedOverviewComponent.findViewTreeLifecycleOwner() ?: context as AppActivity)
+            getCurrentDayLive().removeObservers(this@ParkedOverviewComponent.findViewTreeLifecycleOwner() ?: context as AppActivity)
             // Time type, current day and data type are read when data is emitted. Changing them
             // alone does not refill the chart here.
             correctDataSortedByPeriod.observe(this@ParkedOverviewComponent.findViewTreeLifecycleOwner() ?: context as AppActivity, {
@@ -154,8 +158,10 @@ class ParkedOverviewComponent @JvmOverloads constructor(context: Context, attrs:
         }
     }
 
-    /** Add new OnTabSelectedListener's on data and time type TabLayouts. */
+    /** Add new OnTabSelectedListener's on data and time type TabLayouts, in place of those of an earlier attach. */
     private fun initListeners() {
+        mBinding.tblParkedDataTypes.clearOnTabSelectedListeners()
+        mBinding.tblParkedTimeTypes.clearOnTabSelectedListeners()
         mBinding.tblParkedDataTypes.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             // A null tab or an unknown position falls back to DISTANCE.
             override fun onTabSelected(tab: TabLayout.Tab?) {
