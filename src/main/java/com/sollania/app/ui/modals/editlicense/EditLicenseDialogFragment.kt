@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -13,10 +14,16 @@ import com.sollania.app.extensions.snackBar
 import com.github.heyalex.bottomdrawer.BottomDrawerDialog
 import com.github.heyalex.bottomdrawer.BottomDrawerFragment
 
-class EditLicenseDialogFragment(
-    val carId: Int,
-    val onEdit: (licensePlate: String) -> Unit
-) : BottomDrawerFragment() {
+class EditLicenseDialogFragment() : BottomDrawerFragment() {
+
+    constructor(carId: Int, onEdit: (licensePlate: String) -> Unit) : this() {
+        arguments = bundleOf("carId" to carId)
+        this.onEdit = onEdit
+    }
+
+    // Kept in the arguments, so a drawer that the system makes again edits the same car.
+    val carId: Int get() = requireArguments().getInt("carId")
+    var onEdit: (licensePlate: String) -> Unit = {}
 
     private lateinit var mDataBinding: FragmentEditLicenseBinding
 
