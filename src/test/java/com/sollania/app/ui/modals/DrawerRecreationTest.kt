@@ -10,6 +10,7 @@ import com.sollania.app.data.entity.Reimbursement
 import com.sollania.app.ui.auth.request.TitleSubtitleDialogFragment
 import com.sollania.app.ui.custom.EditPriceDialogFragment
 import com.sollania.app.ui.custom.NewEnergySupplierDialogFragment
+import com.sollania.app.ui.modals.editbatterycapacity.EditBatteryCapacityDialogFragment
 import com.sollania.app.ui.modals.editlicense.EditLicenseDialogFragment
 import com.sollania.app.ui.modals.reimbursementinfo.ReimbursementInfoDialogFragment
 import org.junit.Assert.assertEquals
@@ -32,9 +33,10 @@ class DrawerRecreationTest {
         NewEnergySupplierDialogFragment {}.show(fm(), "supplier")
         ReimbursementInfoDialogFragment(Reimbursement(rapportUrl = "https://example.com/r.pdf")).show(fm(), "reimbursement")
         EditLicenseDialogFragment(7) {}.show(fm(), "license")
-        assertTrue(AppHarness.waitUntil { fm().fragments.size == 5 })
+        EditBatteryCapacityDialogFragment(7).show(fm(), "capacity")
+        assertTrue(AppHarness.waitUntil { fm().fragments.size == 6 })
         host.recreate()
-        assertTrue(AppHarness.waitUntil { fm().fragments.size == 5 && fm().fragments.all { (it as DialogFragment).dialog?.isShowing == true } })
+        assertTrue(AppHarness.waitUntil { fm().fragments.size == 6 && fm().fragments.all { (it as DialogFragment).dialog?.isShowing == true } })
         fun view(tag: String, id: Int) = (fm().findFragmentByTag(tag) as DialogFragment).dialog!!.findViewById<View>(id)
         assertEquals("Connect", (view("title", R.id.tvTitle) as TextView).text.toString())
         assertEquals("0.25", (view("price", R.id.etPrice) as TextView).text.toString())

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import com.sollania.app.R
@@ -13,7 +14,14 @@ import com.sollania.app.extensions.snackBar
 import com.github.heyalex.bottomdrawer.BottomDrawerDialog
 import com.github.heyalex.bottomdrawer.BottomDrawerFragment
 
-class EditBatteryCapacityDialogFragment(val carId: Int) : BottomDrawerFragment() {
+class EditBatteryCapacityDialogFragment() : BottomDrawerFragment() {
+
+    constructor(carId: Int) : this() {
+        arguments = bundleOf("carId" to carId)
+    }
+
+    // Kept in the arguments, so a drawer that the system makes again shows the same car's value.
+    val carId: Int get() = requireArguments().getInt("carId")
 
     private val mViewModel: EditBatteryCapacityViewModel by viewModels()
 
