@@ -6,11 +6,13 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import com.sollania.app.AppHarness
 import com.sollania.app.R
+import com.sollania.app.core.hawk.HawkManager
 import com.sollania.app.data.entity.Reimbursement
 import com.sollania.app.ui.auth.request.TitleSubtitleDialogFragment
 import com.sollania.app.ui.custom.EditPriceDialogFragment
 import com.sollania.app.ui.custom.NewEnergySupplierDialogFragment
 import com.sollania.app.ui.modals.editbatterycapacity.EditBatteryCapacityDialogFragment
+import com.sollania.app.ui.modals.editeeveerange.EditEeveeRangeDialogFragment
 import com.sollania.app.ui.modals.editlicense.EditLicenseDialogFragment
 import com.sollania.app.ui.modals.reimbursementinfo.ReimbursementInfoDialogFragment
 import org.junit.Assert.assertEquals
@@ -34,13 +36,16 @@ class DrawerRecreationTest {
         ReimbursementInfoDialogFragment(Reimbursement(rapportUrl = "https://example.com/r.pdf")).show(fm(), "reimbursement")
         EditLicenseDialogFragment(7) {}.show(fm(), "license")
         EditBatteryCapacityDialogFragment(7).show(fm(), "capacity")
-        assertTrue(AppHarness.waitUntil { fm().fragments.size == 6 })
+        HawkManager.setEstimateRangeValue(7, 62)
+        EditEeveeRangeDialogFragment(7) {}.show(fm(), "range")
+        assertTrue(AppHarness.waitUntil { fm().fragments.size == 7 })
         host.recreate()
-        assertTrue(AppHarness.waitUntil { fm().fragments.size == 6 && fm().fragments.all { (it as DialogFragment).dialog?.isShowing == true } })
+        assertTrue(AppHarness.waitUntil { fm().fragments.size == 7 && fm().fragments.all { (it as DialogFragment).dialog?.isShowing == true } })
         fun view(tag: String, id: Int) = (fm().findFragmentByTag(tag) as DialogFragment).dialog!!.findViewById<View>(id)
         assertEquals("Connect", (view("title", R.id.tvTitle) as TextView).text.toString())
         assertEquals("0.25", (view("price", R.id.etPrice) as TextView).text.toString())
         assertEquals(View.VISIBLE, view("reimbursement", R.id.btnViewPdf).visibility)
+        assertEquals("62", (view("range", R.id.etRange) as TextView).text.toString())
         host.close()
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import com.sollania.app.R
@@ -12,10 +13,16 @@ import com.sollania.app.databinding.DialogEditEeveeRangeBinding
 import com.github.heyalex.bottomdrawer.BottomDrawerDialog
 import com.github.heyalex.bottomdrawer.BottomDrawerFragment
 
-class EditEeveeRangeDialogFragment(
-    val carId: Int,
-    val onEdit: (Int) -> Unit
-) : BottomDrawerFragment() {
+class EditEeveeRangeDialogFragment() : BottomDrawerFragment() {
+
+    constructor(carId: Int, onEdit: (Int) -> Unit) : this() {
+        arguments = bundleOf("carId" to carId)
+        this.onEdit = onEdit
+    }
+
+    // Kept in the arguments, so a drawer that the system makes again edits the same car.
+    val carId: Int get() = requireArguments().getInt("carId")
+    var onEdit: (Int) -> Unit = {}
 
     private lateinit var mDataBinding: DialogEditEeveeRangeBinding
     private val mViewModel : EditEeveeRangeViewModel by viewModels()
