@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.sollania.app.R
@@ -19,10 +20,14 @@ import com.google.android.material.textfield.TextInputEditText
  * Bottom-drawer dialog for carId. The field is prefilled from the stored estimate range, and Save
  * passes the entered number to the ViewModel.
  */
-class EditBatteryCapacityDialogFragment(
-        val carId: Int
-) :
-        BottomDrawerFragment() {
+class EditBatteryCapacityDialogFragment() : BottomDrawerFragment() {
+
+    constructor(carId: Int) : this() {
+        arguments = bundleOf("carId" to carId)
+    }
+
+    // Kept in the arguments, so a drawer that the system makes again shows the same car's value.
+    val carId: Int get() = requireArguments().getInt("carId")
 
     private lateinit var mDataBinding: DialogEditBatteryCapacityBinding
 

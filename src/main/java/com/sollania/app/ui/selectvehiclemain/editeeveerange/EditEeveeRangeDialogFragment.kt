@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.sollania.app.R
@@ -17,11 +18,16 @@ import com.google.android.material.textfield.TextInputEditText
 /**
  * onEdit receives the whole-number range after it has been stored for carId.
  */
-class EditEeveeRangeDialogFragment(
-    val carId: Int,
-    val onEdit: (range: Int) -> Unit
-) :
-    BottomDrawerFragment() {
+class EditEeveeRangeDialogFragment() : BottomDrawerFragment() {
+
+    constructor(carId: Int, onEdit: (range: Int) -> Unit) : this() {
+        arguments = bundleOf("carId" to carId)
+        this.onEdit = onEdit
+    }
+
+    // Kept in the arguments, so a drawer that the system makes again edits the same car.
+    val carId: Int get() = requireArguments().getInt("carId")
+    var onEdit: (range: Int) -> Unit = {}
 
     private lateinit var mDataBinding: DialogEditEeveeRangeBinding
 

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import com.sollania.app.R
@@ -14,8 +15,16 @@ import com.github.heyalex.bottomdrawer.BottomDrawerDialog
 import com.github.heyalex.bottomdrawer.BottomDrawerFragment
 import com.google.android.material.textfield.TextInputEditText
 
-class EditLicenseDialogFragment(val carId: Int, val onEdit: (v: String) -> Unit) :
-    BottomDrawerFragment() {
+class EditLicenseDialogFragment() : BottomDrawerFragment() {
+
+    constructor(carId: Int, onEdit: (v: String) -> Unit) : this() {
+        arguments = bundleOf("carId" to carId)
+        this.onEdit = onEdit
+    }
+
+    // Kept in the arguments, so a drawer that the system makes again edits the same car.
+    val carId: Int get() = requireArguments().getInt("carId")
+    var onEdit: (v: String) -> Unit = {}
 
     private lateinit var mDataBinding: FragmentEditLicenseBinding
 
