@@ -99,10 +99,11 @@ class CreateAccountViewModel : BaseViewModel() {
         UserRepository.registerUser(email, password, referralCode)
         // Currency settings basis opzetten
         val locale = App.instance.resources.configuration.getLocales()[0]
-        val currency = Currency.getInstance(locale)
         // The country is uppercased before matching, so "us" also matches.
         val lengthMetric = listOf("US", "GB", "MM", "LR").contains(locale.country.uppercase())
         try {
+            // A locale without a country has no currency: this throws and the settings are skipped.
+            val currency = Currency.getInstance(locale)
             UserRepository.editCurrencySettings(
                 currencyCode = currency.currencyCode,
                 currencySymbol = currency.symbol,

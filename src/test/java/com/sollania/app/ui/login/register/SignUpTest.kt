@@ -15,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Creating an account, accepting the terms, the screening question: from the launcher, as a new user. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,6 +57,14 @@ class SignUpTest {
         assertEquals("new@example.com", user.email)
         assertEquals("USD", user.currency_code)
         assertTrue(user.uses_miles)
+    }
+
+    @Test
+    @Config(qualifiers = "en")
+    fun aLocaleWithoutACountryStillRegistersAndSeesTheTerms() {
+        AppHarness.backend()
+        signUp(AppHarness.launchLogin())
+        assertEquals("new@example.com", UserRepository.currentUser!!.email)
     }
 
     @Test
