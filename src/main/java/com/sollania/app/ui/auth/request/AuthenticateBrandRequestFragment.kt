@@ -82,7 +82,7 @@ class AuthenticateBrandRequestFragment :
             // If validation fails, no request is sent.
             if (mValidator.validate(requireActivity())) {
                 mViewModel.requestCarAccess(mBinding.etEmail.text.toString(),
-                mBinding.etVin.text.toString(), success = {
+                mBinding.etVin.text.toString(), onSuccess = {
                     // Go back two screens; from the login flow, continue to vehicle selection
                     findNavController().navigateUp()
                     findNavController().navigateUp()
