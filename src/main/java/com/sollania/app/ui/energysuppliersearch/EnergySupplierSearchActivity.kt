@@ -84,7 +84,7 @@ class EnergySupplierSearchActivity : BaseBindingVMActivity<ActivityEnergySupplie
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     // Each keystroke replaces the whole query; an empty field sets it to "".
-                    mViewModel.searchQuery = s.toString()
+                    mViewModel.setSearchQuery(s.toString())
                 }
 
                 override fun afterTextChanged(s: Editable?) {
