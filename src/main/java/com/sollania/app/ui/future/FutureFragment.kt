@@ -59,12 +59,12 @@ class FutureFragment : BaseBindingVMFragment<FragmentFutureBinding>() {
 
     private fun initListeners() {
         // Slider values are truncated toward zero, so 6.9 becomes 6 days.
-        mBinding.slRangeSlider.addOnChangeListener { _, value, _ ->  mViewModel.daysInFuture = value.toInt()}
+        mBinding.slRangeSlider.addOnChangeListener { _, value, _ ->  mViewModel.setDaysInFuture(value.toInt())}
         mBinding.tblPeriodTypes.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // Stores the tab index within the filtered, sorted list, not the period's order; a
                 // null tab gives 0.
-                mViewModel.selectedPeriod = tab?.position ?: 0
+                mViewModel.setSelectedPeriod(tab?.position ?: 0)
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {
