@@ -12,6 +12,8 @@ import com.sollania.app.managers.TaskManager
 import com.sollania.app.ui.AppActivity
 import com.sollania.app.ui.company.FleetData
 import com.sollania.app.ui.history.HistoryData
+import com.sollania.app.ui.insights.emission.EmissionSavingsComponent
+import com.sollania.app.ui.insights.overall.ChargeProfileOverallComponent
 import com.sollania.app.enums.OverviewDataTypes
 import com.sollania.app.repositories.UserRepository
 import com.sollania.app.util.UnitUtils
@@ -96,6 +98,21 @@ class DashboardTest {
         // 8 h parked, 2 h charging, 1 h driving.
         val shares = app.findViewById<RecyclerView>(R.id.rvTimeDistributionStats)
         assertTrue(AppHarness.waitUntil { AppHarness.views(shares).mapNotNull { (it as? TextView)?.text?.toString() } == listOf("73%", "18%", "9%") })
+    }
+
+    @Test
+    fun theInsightsLeftForTheChargingStatsKeepNoBindingObservingThem() {
+        AppHarness.backend()
+        val app = AppHarness.launchApp()
+        app.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.insights
+        assertTrue(AppHarness.at(app, R.id.insights))
+        val overall = app.findViewById<ChargeProfileOverallComponent>(R.id.overall).mBinding.viewModel!!
+        val emission = app.findViewById<EmissionSavingsComponent>(R.id.emissionSavingsComponent).mBinding.viewModel!!
+        assertTrue(AppHarness.waitUntil { overall.pioneerFor.hasObservers() && emission.emissionSavedLabel.hasObservers() })
+        // The insights stay on the back stack with their view models, but their views are gone.
+        app.findViewById<View>(R.id.chargingOverview).performClick()
+        assertTrue(AppHarness.at(app, R.id.chargingStatsFragment))
+        assertTrue(AppHarness.waitUntil { !overall.pioneerFor.hasObservers() && !emission.emissionSavedLabel.hasObservers() })
     }
 
     /** From the insights tab, the overview [overview] opens the stats screen [stats]. */

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.lifecycle.asLiveData
 import com.sollania.app.R
@@ -62,7 +63,8 @@ class ChargeProfileCurrentChargeComponent : ConstraintLayout {
         if (isInEditMode) return
 
         mBinding.viewModel = mViewModel
-        mBinding.lifecycleOwner = context as AppActivity
+        // Bound to the view tree's lifecycle; without one the context must be an AppActivity.
+        mBinding.lifecycleOwner = findViewTreeLifecycleOwner() ?: context as AppActivity
 
         handleDetailButtonVisibility()
         initDataTypeSelection()
@@ -74,7 +76,7 @@ class ChargeProfileCurrentChargeComponent : ConstraintLayout {
             mTabSelectedListener?.let { mBinding.tblChargeDataType.removeOnTabSelectedListener(it) }
             mTabSelectedListener = null
             mViewModel.currentChargeLive.removeObserver(mCurrentChargeObserver)
-            mDataTypeOptionsLive?.removeObservers(context as AppActivity)
+            mDataTypeOptionsLive?.removeObservers(mBinding.lifecycleOwner!!)
             mDataTypeOptionsLive = null
         }
         super.onDetachedFromWindow()

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -36,9 +37,9 @@ class ChargeProfileOverallComponent @JvmOverloads constructor(
         // users of that owner.
         mBinding.viewModel =
             ViewModelProvider(this.findViewTreeViewModelStoreOwner()!!).get(ChargeProfileOverallViewModel::class.java)
-        // Throws ClassCastException unless the context is an AppActivity; bound data then follows
-        // that activity's lifecycle.
-        mBinding.lifecycleOwner = this.context as AppActivity
+        // Bound data follows the view tree's lifecycle; without one this throws ClassCastException
+        // unless the context is an AppActivity.
+        mBinding.lifecycleOwner = this.findViewTreeLifecycleOwner() ?: this.context as AppActivity
         initTimeDistributionLegend()
         initTimeDistributionStats()
     }
@@ -69,7 +70,9 @@ class ChargeProfileOverallComponent @JvmOverloads constructor(
         }
         // Without a view model the stats list stays empty and nothing is observed.
         val statLiveData = mBinding.viewModel?.timeDistributionStatsLive ?: return
-        statLiveData.observe(mBinding.rvTimeDistributionStats.context as AppActivity) {
+        // In place of the observer of an earlier attach, which fills that attach's adapter.
+        statLiveData.removeObservers(mBinding.lifecycleOwner!!)
+        statLiveData.observe(mBinding.lifecycleOwner!!) {
             timeDistributionStatLineAdapter.updateData(it)
         }
     }

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.sollania.app.AppActivity
@@ -65,9 +66,11 @@ class ChargeProfileQuickNotificationsComponent @JvmOverloads constructor(
     }
 
     private fun initObservables() {
-        // Updates follow the activity's lifecycle, not this view's attachment.
+        // Updates follow the view tree's lifecycle (the activity's when it has none), in place of
+        // the observer of an earlier attach.
+        mBinding.viewModel?.bookmarkedNotificationSettingsLive?.removeObservers(findViewTreeLifecycleOwner() ?: context as AppActivity)
         mBinding.viewModel?.bookmarkedNotificationSettingsLive?.observe(
-            context as AppActivity,
+            findViewTreeLifecycleOwner() ?: context as AppActivity,
             {
                 (mBinding.rvQuickNotifications.adapter as NotificationSettingsAdapter).updateData(
                     it

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import com.sollania.app.R
 import com.sollania.app.databinding.ChargeProfileTipsComponentBinding
@@ -37,8 +38,9 @@ class ChargeProfileTipsComponent @JvmOverloads constructor(
             ViewModelProvider(it).get(ChargeProfileTipsViewModel::class.java)
         }
         mBinding.viewModel = viewModel
-        // The hosting context must be an AppActivity, or this cast throws ClassCastException.
-        mBinding.lifecycleOwner = context as AppActivity
+        // Bound to the view tree's lifecycle; without one the hosting context must be an AppActivity,
+        // or this cast throws ClassCastException.
+        mBinding.lifecycleOwner = findViewTreeLifecycleOwner() ?: context as AppActivity
 
         initListeners()
     }

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import com.sollania.app.R
 import com.sollania.app.databinding.ChargingTotalsComponentBinding
@@ -53,7 +54,8 @@ class ChargingTotalsComponent @JvmOverloads constructor(
         // view is attached. The !! throws if no owner was set.
         mBinding.viewModel =
             ViewModelProvider(viewStackStoreOwner).get(ChargingTotalsViewModel::class.java)
-        // The host context must be an AppActivity, or this cast throws.
-        mBinding.lifecycleOwner = context as AppActivity
+        // Bound to the view tree's lifecycle; without one the host context must be an AppActivity,
+        // or this cast throws.
+        mBinding.lifecycleOwner = findViewTreeLifecycleOwner() ?: context as AppActivity
     }
 }

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import com.sollania.app.R
 import com.sollania.app.databinding.DrivingTotalsComponentBinding
@@ -41,8 +42,9 @@ class DrivingTotalsComponent @JvmOverloads constructor(
             // attached; the !! throws if none was set.
             viewModel = ViewModelProvider(this@DrivingTotalsComponent.findViewTreeViewModelStoreOwner()!!)
                 .get(DrivingTotalsViewModel::class.java)
-            // The hosting context must be an AppActivity, or this cast throws.
-            lifecycleOwner = context as AppActivity
+            // Bound to the view tree's lifecycle; without one the hosting context must be an
+            // AppActivity, or this cast throws.
+            lifecycleOwner = this@DrivingTotalsComponent.findViewTreeLifecycleOwner() ?: context as AppActivity
         }
     }
 }

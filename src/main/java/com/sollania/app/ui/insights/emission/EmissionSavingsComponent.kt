@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import com.sollania.app.R
 import com.sollania.app.databinding.ComponentEmissionSavingsBinding
@@ -38,8 +39,9 @@ class EmissionSavingsComponent @JvmOverloads constructor(
         val viewModelStoreOwner: ViewModelStoreOwner = this.findViewTreeViewModelStoreOwner()!!
 
         mBinding.viewModel = ViewModelProvider(viewModelStoreOwner).get(EmissionSavingsViewModel::class.java)
-        // Throws ClassCastException unless the context is an AppActivity.
-        mBinding.lifecycleOwner = context as AppActivity
+        // Bound to the view tree's lifecycle; without one it throws ClassCastException unless the
+        // context is an AppActivity.
+        mBinding.lifecycleOwner = findViewTreeLifecycleOwner() ?: context as AppActivity
 
         initListeners()
     }

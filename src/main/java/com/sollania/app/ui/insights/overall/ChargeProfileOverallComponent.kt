@@ -45,7 +45,9 @@ class ChargeProfileOverallComponent @JvmOverloads constructor(
         mViewModel = ViewModelProvider(this.findViewTreeViewModelStoreOwner()!!)
             .get(ChargeProfileOverallViewModel::class.java)
         mBinding.viewModel = mViewModel
-        mBinding.lifecycleOwner = context as AppActivity
+        // Bound to the view tree's lifecycle like the observers; without one the context must be an
+        // AppActivity, or this cast throws.
+        mBinding.lifecycleOwner = findViewTreeLifecycleOwner() ?: context as AppActivity
 
         initTimeDistributionLegend()
         initTimeDistributionStats()
@@ -79,6 +81,8 @@ class ChargeProfileOverallComponent @JvmOverloads constructor(
         mBinding.rvTimeDistributionLegend.apply {
             adapter = TimeDistributionStatLegendAdapter(mBinding.viewModel?.sessionTypes?.value?.toMutableList() ?: mutableListOf())
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+            // A re-attach observes again, so the observer of an earlier attach goes first.
+            mBinding.viewModel?.sessionTypes?.removeObservers(this@ChargeProfileOverallComponent.findViewTreeLifecycleOwner() ?: context as AppActivity)
             mBinding.viewModel?.sessionTypes?.observe(this@ChargeProfileOverallComponent.findViewTreeLifecycleOwner() ?: context as AppActivity) {
                 (adapter as TimeDistributionStatLegendAdapter).updateData(it.toMutableList())
             }
@@ -92,6 +96,8 @@ class ChargeProfileOverallComponent @JvmOverloads constructor(
             layoutManager = LinearLayoutManager(context)
             // Shows one CHARGING entry until timeDistributionStatsLive first emits.
             statsAdapter.updateData(listOf(TimeDistributionStat(100L, SessionTypes.CHARGING, 0.0)))
+            // In place of the observer of an earlier attach, which fills that attach's adapter.
+            mViewModel.timeDistributionStatsLive.removeObservers(this@ChargeProfileOverallComponent.findViewTreeLifecycleOwner() ?: context as AppActivity)
             mViewModel.timeDistributionStatsLive.observe(this@ChargeProfileOverallComponent.findViewTreeLifecycleOwner() ?: context as AppActivity) { stats ->
                 statsAdapter.updateData(stats)
             }

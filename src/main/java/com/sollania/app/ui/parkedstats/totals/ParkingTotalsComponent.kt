@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import com.sollania.app.R
 import com.sollania.app.databinding.ParkedTotalsComponentBinding
@@ -51,7 +52,8 @@ class ParkingTotalsComponent @JvmOverloads constructor(
         // Components under the same owner share one ViewModel instance.
         mBinding.viewModel =
             ViewModelProvider(viewModelStoreOwner).get(ParkingTotalsViewModel::class.java)
-        // Throws ClassCastException unless hosted directly by an AppActivity.
-        mBinding.lifecycleOwner = context as AppActivity
+        // Bound to the view tree's lifecycle; without one it throws ClassCastException unless hosted
+        // directly by an AppActivity.
+        mBinding.lifecycleOwner = findViewTreeLifecycleOwner() ?: context as AppActivity
     }
 }
