@@ -77,6 +77,13 @@ class LocationListAdapter(val type: LocationTypes, val listener: (Address) -> Un
 
     override fun getItemCount() = data.size
 
+    override fun onViewRecycled(holder: ViewHolder) {
+        (holder as? LocationListItemViewHolder)?.binding?.mapView?.apply {
+            onPause()
+            onDestroy()
+        }
+    }
+
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         (holder as? LocationListItemViewHolder)?.bind(data[position] as Address)
         (holder as? LocationListHeaderViewHolder)?.bind(data[position] as Header)
@@ -102,7 +109,7 @@ class LocationListAdapter(val type: LocationTypes, val listener: (Address) -> Un
             // This keeps a reused row from briefly showing its previous location.
             binding.mapView.invisible()
             // A MapView needs onCreate and onResume before getMapAsync delivers a map. Both run on
-            // every bind, with no saved state.
+            // every bind, with no saved state; onViewRecycled pauses and destroys it before a re-bind.
             binding.mapView.onCreate(null)
             binding.mapView.onResume()
             binding.mapView.getMapAsync { map ->

@@ -48,8 +48,13 @@ class LocationTypeMapAdapter(
         holder.bind(data[position])
     }
 
+    override fun onViewRecycled(holder: LocationTypeViewHolder) {
+        holder.binding.mapView.onPause()
+        holder.binding.mapView.onDestroy()
+    }
+
     inner class LocationTypeViewHolder(
-        private val binding: ItemLocationsMapBinding
+        val binding: ItemLocationsMapBinding
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: LocationType) {
             binding.run {
@@ -60,7 +65,7 @@ class LocationTypeMapAdapter(
                 // onMapReady), so a recycled row does not flash the previous item's map.
                 mapView.invisible()
                 // A MapView needs its lifecycle forwarded. Without onCreate and onResume,
-                // getMapAsync never delivers a map.
+                // getMapAsync never delivers a map; onViewRecycled pauses and destroys it.
                 mapView.onCreate(null)
                 mapView.onResume()
                 mapView.getMapAsync {

@@ -1,6 +1,6 @@
 // Stand-in for Google Maps' MapView, written for this project: a layout that draws its
 // GoogleMap (see GoogleMap). onCreate makes a new, empty map; getMapAsync hands it over on the
-// main thread once onCreate and onResume were called.
+// main thread once onCreate and onResume were called (and not undone by onPause or onDestroy).
 package com.google.android.gms.maps;
 
 import android.content.Context;
@@ -40,6 +40,17 @@ public class MapView extends FrameLayout {
         List<OnMapReadyCallback> callbacks = new ArrayList<>(waiting);
         waiting.clear();
         for (OnMapReadyCallback callback : callbacks) getMapAsync(callback);
+    }
+
+    public void onPause() {
+        resumed = false;
+    }
+
+    /** Drops the map, its canvas and the callbacks still waiting for it; onCreate makes a new one. */
+    public void onDestroy() {
+        removeAllViews();
+        map = null;
+        waiting.clear();
     }
 
     public void getMapAsync(OnMapReadyCallback callback) {
